@@ -1,0 +1,184 @@
+package com.garrorix.app
+
+/**
+ * Only id, name, banglaName, source and highlights are required. The longer text fields default to
+ * an empty string, so entries that leave them out still build, and any screen showing them should
+ * expect "" rather than null. Because this is a data class, equality compares every field,
+ * including the highlights list.
+ */
+data class Medicine(
+    val id: String,
+    val name: String,
+    val banglaName: String,
+    val source: String,
+    val highlights: List<String>,
+    val introduction: String = "",
+    val mainNature: String = "",
+    val meaning: String = "",
+    val detailDifferentiation: String = "",
+    val desc1: String = "",
+    val desc2: String = ""
+)
+
+/**
+ * This returns the same shared read-only list on every call, not a new list each time.
+ */
+fun allMedicines(): List<Medicine> = MEDICINES
+
+/**
+ * Lookup is a linear scan that matches the id exactly and is case-sensitive. It returns only the
+ * first match, so ids must stay unique, or later entries with the same id can never be found. An
+ * unknown or empty id returns null rather than throwing.
+ */
+fun findMedicine(id: String): Medicine? = MEDICINES.firstOrNull { it.id == id }
+
+/**
+ * Entries are listed in alphabetical order by id, and callers receive them in this order. The list
+ * is private, so it can be read only through allMedicines and findMedicine.
+ */
+private val MEDICINES = listOf(
+    Medicine(
+        id = "aconite",
+        name = "Aconitum Napellus",
+        banglaName = "অ্যাকোনাইট নেপেলাস",
+        source = "উৎস: মঙ্কসহুড উদ্ভিদ",
+        highlights = listOf(
+            "হঠাৎ শুরু হওয়া তীব্র জ্বর ও অসুস্থতা",
+            "প্রচণ্ড অস্থিরতা, ভয় এবং ছটফটানি",
+            "শুষ্ক ঠান্ডা বাতাস লাগার পর লক্ষণ শুরু",
+            "তৃষ্ণা বেশি; ঠান্ডা পানি খেতে চায়"
+        )
+    ),
+    Medicine(
+        id = "arnica",
+        name = "Arnica Montana",
+        banglaName = "আর্নিকা মন্টানা",
+        source = "উৎস: আর্নিকা উদ্ভিদ (লেপার্ডস বেন)",
+        highlights = listOf(
+            "আঘাত, পড়ে যাওয়া বা থেঁতলানোর পর ব্যথা",
+            "সারা শরীরে মার খাওয়ার মতো ব্যথার অনুভূতি",
+            "অতিরিক্ত পরিশ্রমের পর পেশীর ব্যথা",
+            "ব্যথার জায়গা ছুঁলে আরও বেশি লাগে"
+        )
+    ),
+    Medicine(
+        id = "arsenicum",
+        name = "Arsenicum Album",
+        banglaName = "আর্সেনিকাম অ্যালবাম",
+        source = "উৎস: আর্সেনিক অক্সাইড (খনিজ)",
+        highlights = listOf(
+            "বমি ও পাতলা পায়খানা একসঙ্গে; খাদ্য-বিষক্রিয়ার মতো অবস্থা",
+            "অল্প অল্প করে বারবার পানি পান করে",
+            "দুর্বলতার সঙ্গে অস্থিরতা",
+            "মধ্যরাতের দিকে উপসর্গ বেড়ে যায়"
+        )
+    ),
+    Medicine(
+        id = "belladonna",
+        name = "Belladonna",
+        banglaName = "বেলাডোনা",
+        source = "উৎস: ডেডলি নাইটশেড উদ্ভিদ",
+        highlights = listOf(
+            "হঠাৎ উচ্চ জ্বর; মুখ লাল ও গরম",
+            "মাথায় দপদপে ব্যথা",
+            "গলা ব্যথা; ঢোক গিলতে কষ্ট",
+            "আলো, শব্দ ও ঝাঁকুনিতে সংবেদনশীলতা"
+        )
+    ),
+    Medicine(
+        id = "bryonia",
+        name = "Bryonia Alba",
+        banglaName = "ব্রায়োনিয়া অ্যালবা",
+        source = "উৎস: ব্রায়োনিয়া উদ্ভিদের মূল",
+        highlights = listOf(
+            "শুষ্ক ও যন্ত্রণাদায়ক কাশি",
+            "নড়াচড়ায় ব্যথা বেড়ে যায়; চুপচাপ শুয়ে থাকতে চায়",
+            "অনেকটা করে পানি পান করে",
+            "শুষ্ক ও শক্ত পায়খানার প্রবণতা"
+        )
+    ),
+    Medicine(
+        id = "calcarea",
+        name = "Calcarea Carbonica",
+        banglaName = "ক্যালকেরিয়া কার্বনিকা",
+        source = "উৎস: ঝিনুকের খোলসের ভেতরের স্তর",
+        highlights = listOf(
+            "শিশুর দাঁত ওঠা ও শারীরিক বৃদ্ধিতে দেরি",
+            "সহজেই ঘাম হয়, বিশেষ করে মাথায়",
+            "ডিম ও অপাচ্য খাবারের প্রতি আগ্রহ",
+            "ঠান্ডা ও স্যাঁতসেঁতে আবহাওয়ায় সংবেদনশীলতা"
+        )
+    ),
+    Medicine(
+        id = "chamomilla",
+        name = "Chamomilla",
+        banglaName = "ক্যামোমিলা",
+        source = "উৎস: ক্যামোমাইল ফুল",
+        highlights = listOf(
+            "শিশুর দাঁত ওঠার সময় ব্যথা ও খিটখিটে মেজাজ",
+            "কানে তীব্র ব্যথা",
+            "এক গাল লাল ও গরম, অন্য গাল ফ্যাকাশে",
+            "কোলে নিয়ে হাঁটলে শিশু শান্ত হয়"
+        )
+    ),
+    Medicine(
+        id = "ignatia",
+        name = "Ignatia Amara",
+        banglaName = "ইগনেশিয়া আমারা",
+        source = "উৎস: সেন্ট ইগনেশিয়াস বিন",
+        highlights = listOf(
+            "দুঃখ, শোক বা মানসিক আঘাতের পর উপসর্গ",
+            "গলায় কিছু আটকে থাকার অনুভূতি",
+            "ঘন ঘন দীর্ঘশ্বাস ফেলা",
+            "মেজাজ ও লক্ষণের হঠাৎ পরিবর্তন"
+        )
+    ),
+    Medicine(
+        id = "nux",
+        name = "Nux Vomica",
+        banglaName = "নাক্স ভমিকা",
+        source = "উৎস: পয়জন নাট গাছের বীজ",
+        highlights = listOf(
+            "অতিরিক্ত খাওয়া ও অনিয়মের পর বদহজম",
+            "বারবার পায়খানার বেগ, কিন্তু পরিষ্কার হয় না",
+            "সকালে মুখে তেতো স্বাদ ও মাথা ভার",
+            "ঠান্ডায় সংবেদনশীল ও সহজে বিরক্ত"
+        )
+    ),
+    Medicine(
+        id = "pulsatilla",
+        name = "Pulsatilla Nigricans",
+        banglaName = "পালসাটিলা",
+        source = "উৎস: পাস্ক ফুল (উইন্ড ফ্লাওয়ার)",
+        highlights = listOf(
+            "লক্ষণ বারবার বদলে যায়",
+            "কানে ব্যথা, বিশেষ করে রাতে",
+            "তৃষ্ণা প্রায় থাকে না",
+            "খোলা বাতাসে ভালো লাগে; চর্বিযুক্ত খাবারে বদহজম"
+        )
+    ),
+    Medicine(
+        id = "rhus",
+        name = "Rhus Toxicodendron",
+        banglaName = "রাস টক্সিকোডেনড্রন",
+        source = "উৎস: পয়জন আইভি উদ্ভিদ",
+        highlights = listOf(
+            "বৃষ্টি ও স্যাঁতসেঁতে আবহাওয়ায় গাঁট ও পেশীর ব্যথা",
+            "বিশ্রামে শক্ত হয়ে যায়; নড়াচড়ায় ধীরে ধীরে কমে",
+            "চর্মে ফুসকুড়ি ও চুলকানি",
+            "রাতে অস্থিরতা বাড়ে"
+        )
+    ),
+    Medicine(
+        id = "sulphur",
+        name = "Sulphur",
+        banglaName = "সালফার",
+        source = "উৎস: গন্ধক (খনিজ)",
+        highlights = listOf(
+            "চর্মে চুলকানি; গরমে ও গোসলের পর বাড়ে",
+            "সকালের দিকে পেট খালি লাগা ও ক্ষুধা",
+            "পায়ের তলায় জ্বালা; রাতে পা বিছানার বাইরে রাখে",
+            "গরম সহ্য হয় না"
+        )
+    )
+)

@@ -1,0 +1,4 @@
+package com.garrorix.app
+
+/** A homeopathic term glossary entry. */
+data class Gloss(val term: String, val full: String, val bn: String)

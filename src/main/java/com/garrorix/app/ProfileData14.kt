@@ -1,0 +1,61 @@
+package com.garrorix.app
+
+/**
+ * Every value holds exactly four strings in a fixed order, so callers can read the entries by
+ * position instead of searching them. Within the first three entries, separate phrases are joined
+ * with "; ". The fourth entry always starts with the label "পরিপূরক:", followed by comma-separated
+ * remedy names. A new entry that breaks this four-slot layout would shift every later position for
+ * that key.
+ */
+val PROFILES14: Map<String, List<String>> = mapOf(
+    "aquilegia" to listOf("স্নায়বিক অস্থিরতা; হাতে কাঁপুনি", "মানসিক উত্তেজনায়; রাতে", "শান্ত পরিবেশে; ঘুমে", "পরিপূরক: Ignatia, Valeriana, Zincum Met"),
+    "hepatica" to listOf("নিস্তেজ; কাশিতে ক্লান্ত", "সকালে; ঠান্ডা বাতাসে", "শ্লেষ্মা বের হলে; গরম পানীয়ে", "পরিপূরক: Pulsatilla, Sulphur, Chelidonium"),
+    "ficaria" to listOf("অর্শের কষ্টে অস্থির", "বসে থাকলে; মলত্যাগের সময়", "হাঁটলে", "পরিপূরক: Hamamelis, Aesculus, Paeonia"),
+    "xanthorhiza" to listOf("ক্ষুধামন্দায় বিরক্ত", "খাওয়ার পর; সকালে", "খোলা বাতাসে", "পরিপূরক: Hydrastis, Nux Vomica, Berberis Vulgaris"),
+    "eschscholzia" to listOf("ঝিমুনি; স্নায়বিক ক্লান্তি", "রাতে (অনিদ্রা); মানসিক পরিশ্রমে", "বিশ্রামে; অন্ধকারে", "পরিপূরক: Passiflora, Valeriana, Avena Sativa"),
+    "stylophorum" to listOf("বিষণ্ণ; উদাসীন", "সকালে; খাওয়ার পর", "খোলা বাতাসে", "পরিপূরক: Chelidonium, Sanguinaria, Hydrastis"),
+    "argemone" to listOf("পেটের বেদনায় অস্থির", "রাতে; খাওয়ার পর", "গরম সেঁকে", "পরিপূরক: Cina, Papaver, Chelidonium"),
+    "corydalis" to listOf("বিষণ্ণ; দুর্বল", "রাতে; ঠান্ডায়", "গরমে; বিশ্রামে", "পরিপূরক: Mercurius, Kali Iodatum"),
+    "fumaria" to listOf("ত্বকের রোগে বিব্রত", "গরমে; রাতে", "ঠান্ডা বাতাসে", "পরিপূরক: Sulphur, Chelidonium"),
+    "trollius" to listOf("নিস্তেজ; মাথা ভার", "খাওয়ার পর; সকালে", "মলত্যাগের পর", "পরিপূরক: Chelidonium, Lycopodium"),
+    "anemone" to listOf("চোখের সমস্যায় উদ্বিগ্ন", "মানসিক পরিশ্রমে; রাতে", "বিশ্রামে", "পরিপূরক: Pulsatilla, Euphrasia"),
+    "mercurialis" to listOf("দুর্বল; উদাসীন", "ভেজা আবহাওয়ায়; রাতে", "গরমে", "পরিপূরক: Bryonia, Rhus Tox"),
+    "mangifera" to listOf("রক্তপাতে দুর্বল ও উদ্বিগ্ন", "গরমে; নড়াচড়ায়", "বিশ্রামে; ঠান্ডা প্রয়োগে", "পরিপূরক: Hamamelis, China, Erigeron"),
+    "schinus" to listOf("দুর্বল; উদাসীন", "খাওয়ার পর; গরমে", "বিশ্রামে", "পরিপূরক: Nux Vomica, Chelidonium"),
+    "balsamodendron" to listOf("মুখের ঘায়ে বিরক্ত", "ঠান্ডায়; রাতে", "গরম পানীয়ে", "পরিপূরক: Borax, Calendula"),
+    "oxalis" to listOf("দুর্বল; বিষণ্ণ", "খাওয়ার পর", "বিশ্রামে", "পরিপূরক: Oxalicum Acidum, Borax"),
+    "linumcath" to listOf("পেটের উপসর্গে অস্থির", "খাওয়ার পর; সকালে", "মলত্যাগের পর", "পরিপূরক: Chelidonium, Nux Vomica"),
+    "wrightia" to listOf("ত্বকের রোগে বিব্রত", "গরমে; রাতে", "ঠান্ডা প্রয়োগে", "পরিপূরক: Sulphur, Psorinum"),
+    "cascarilla" to listOf("অবসন্ন; ক্ষুধামন্দা", "খাওয়ার পর; সকালে", "গরম পানীয়ে; বিশ্রামে", "পরিপূরক: China, Lycopodium"),
+    "dictamnus" to listOf("অস্থির; ঘুমঘুম", "রাতে; মাসিকের সময়", "খোলা বাতাসে", "পরিপূরক: Pulsatilla, Sepia"),
+    "cedrela" to listOf("জ্বরে উদাসীন; দুর্বল", "জ্বরের সময়; নির্দিষ্ট সময়ে", "ঘাম হলে; জ্বর ছাড়লে", "পরিপূরক: China, Natrum Mur"),
+    "naregamia" to listOf("কাশিতে ক্লান্ত; শ্বাস ভার", "শুলে; রাতে", "শ্লেষ্মা বের হলে; সোজা বসলে", "পরিপূরক: Ipecacuanha, Antimonium Tart"),
+    "fagus" to listOf("ভীতু; উদ্বিগ্ন", "মানসিক উত্তেজনায়", "শান্ত পরিবেশে", "পরিপূরক: Cuprum Met, Zincum Met"),
+    "comptonia" to listOf("দুর্বল; কাশি-ডায়রিয়ায় ক্লান্ত", "রাতে; ঠান্ডায়", "গরম পানীয়ে", "পরিপূরক: Myrica, Rhus Tox"),
+    "casearia" to listOf("তৃষ্ণার্ত; দুর্বল", "গরমে; খাওয়ার পর", "বিশ্রামে", "পরিপূরক: Syzygium, Chelidonium"),
+    "daphne" to listOf("বেদনায় অস্থির; জ্বরে ছটফট", "ঠান্ডায়; রাতে", "গরমে", "পরিপূরক: Mezereum, Rhus Tox"),
+    "dirca" to listOf("বিষণ্ণ; মাথা ভার", "ঠান্ডায়; সকালে", "গরমে; মলত্যাগের পর", "পরিপূরক: Nux Vomica, Bryonia"),
+    "salmarinum" to listOf("বিষণ্ণ; শুকনো ভাব; দুর্বল", "সকালে; রোদে", "সমুদ্রের বাতাসে", "পরিপূরক: Natrum Mur, Medorrhinum, Thuja"),
+    "carlsbad" to listOf("নিস্তেজ; মাথা ভার", "খাওয়ার পর; সকালে", "মলত্যাগের পর; খোলা বাতাসে", "পরিপূরক: Lycopodium, Natrum Sulph, Sulphur"),
+    "tannicum" to listOf("রক্তপাতে দুর্বল", "নড়াচড়ায়", "বিশ্রামে", "পরিপূরক: Hamamelis, China, Tormentilla"),
+    "pyrogallicum" to listOf("ত্বকের রোগে বিব্রত; দুর্বল", "গরমে", "ঠান্ডা প্রয়োগে", "পরিপূরক: Arsenicum, Sulphur, Phosphorus"),
+    "rubidium" to listOf("অবসন্ন; মন মন্থর", "মানসিক পরিশ্রমে; সকালে", "ঘুমের পর", "পরিপূরক: Lithium Carb, Zincum Met, Kali Carb"),
+    "beryllium" to listOf("কাশিতে ক্লান্ত", "ঠান্ডা বাতাসে; কথা বললে", "গরম পানীয়ে; বিশ্রামে", "পরিপূরক: Silicea, Causticum"),
+    "hydrogenium" to listOf("ভাসমান ভাব; বাস্তবতা থেকে দূরত্ব", "মানসিক পরিশ্রমে", "বিশ্রামে", "পরিপূরক: Cann Indica, Nux Moschata"),
+    "oxygenium" to listOf("শ্বাসকষ্টে উদ্বিগ্ন", "শুলে; রাতে", "সোজা বসলে; খোলা বাতাসে", "পরিপূরক: Arsenicum, Carbo Veg"),
+    "ozonum" to listOf("ক্লান্ত; পিঠে ব্যথা", "ভেজা আবহাওয়ায়; পরিশ্রমে", "বিশ্রামে; শুষ্ক আবহাওয়ায়", "পরিপূরক: Rhus Tox, Natrum Mur"),
+    "sulphurosum" to listOf("মুখের ঘায়ে বিরক্ত", "অম্লযুক্ত খাবারে; রাতে", "ঠান্ডা পানীয়ে", "পরিপূরক: Borax, Mercurius"),
+    "citricum" to listOf("দুর্বল; মাড়ি নরম", "পরিশ্রমে; ঠান্ডায়", "বিশ্রামে; ফল খেলে", "পরিপূরক: China, Mercurius Vivus"),
+    "butyricum" to listOf("পেটের উপসর্গে খিটখিটে", "খাওয়ার পর; রাতে", "বায়ু বের হলে; হাঁটলে", "পরিপূরক: Lycopodium, Argentum Nitricum"),
+    "succinicum" to listOf("সর্দি-হাঁপানিতে ক্লান্ত", "ফুলের মৌসুমে; সকালে", "খোলা বাতাসে", "পরিপূরক: Sabadilla, Arsenicum"),
+    "thallium" to listOf("চুল পড়ায় বিব্রত; হাত-পা ভার", "স্পর্শে; নড়াচড়ায়", "বিশ্রামে", "পরিপূরক: Plumbum Met, Phosphorus"),
+    "titanium" to listOf("মাথা ঘোরে; দুর্বল", "চোখ ব্যবহারে; সকালে", "বিশ্রামে; চোখ বন্ধ করলে", "পরিপূরক: Ferrum, Cyclamen"),
+    "wolframum" to listOf("দুর্বল; গলা ভার", "ঠান্ডায়; সকালে", "গরমে", "পরিপূরক: Iodum, Spongia"),
+    "argiodatum" to listOf("গলায় শ্লেষ্মায় বিরক্ত", "কথা বললে; ঠান্ডায়", "গরম পানীয়ে", "পরিপূরক: Argentum Nitricum, Iodum, Kali Bichromicum"),
+    "conchiolinum" to listOf("হাড়ের বেদনায় অস্থির", "রাতে; ঠান্ডায়", "গরমে; বিশ্রামে", "পরিপূরক: Calcarea Fluorica, Silicea"),
+    "oleumsuccini" to listOf("হিক্কায় ক্লান্ত; অস্থির", "রাতে; খাওয়ার পর", "গরম পানীয়ে", "পরিপূরক: Succinum, Ignatia"),
+    "gunpowder" to listOf("ক্ষতে উদ্বিগ্ন; জ্বর-ভাব", "স্পর্শে; রাতে", "পরিষ্কার রাখলে; বিশ্রামে", "পরিপূরক: Calendula, Hepar Sulph"),
+    "butyrum" to listOf("বদহজমে বিরক্ত", "খাওয়ার পর; চর্বিযুক্ত খাবারে", "বিশ্রামে", "পরিপূরক: Pulsatilla, Nux Vomica"),
+    "koumiss" to listOf("দুর্বল; ক্ষুধামন্দা", "খালি পেটে; সকালে", "অল্প খাবারের পর", "পরিপূরক: China, Lac Defloratum"),
+    "mylabris" to listOf("প্রস্রাবের জ্বালায় ছটফট করে", "প্রস্রাবের সময়; পানীয় পানে", "গরম সেঁকে; প্রস্রাব হলে", "পরিপূরক: Cantharis, Camphora"),
+)

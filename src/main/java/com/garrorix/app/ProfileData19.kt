@@ -1,0 +1,31 @@
+package com.garrorix.app
+
+// Remedy profiles keyed by remedy name; the last line of each lists complementary remedies.
+val PROFILES19: Map<String, List<String>> = mapOf(
+    "euphorbiacorollata" to listOf("ডায়রিয়ায় দুর্বল; অস্থির", "খাওয়ার পর; ঠান্ডা পানি পানে", "ঘাম হলে; বিশ্রামে", "পরিপূরক: Ipecacuanha, Veratrum Album"),
+    "drimys" to listOf("দুর্বল; উদাসীন", "ঠান্ডায়; খাওয়ার পর", "গরমে", "পরিপূরক: China, Canella"),
+    "canella" to listOf("বদহজমে বিরক্ত", "খাওয়ার পর; সন্ধ্যায়", "বায়ু বের হলে", "পরিপূরক: Nux Vomica, Drimys"),
+    "uvaria" to listOf("জ্বরে উদাসীন", "জ্বরের সময়; রাতে", "ঘাম হলে", "পরিপূরক: China, Sulphur"),
+    "muricata" to listOf("দুর্বল; উদাসীন", "খাওয়ার পর", "বিশ্রামে", "পরিপূরক: China, Nux Vomica"),
+    "genista" to listOf("মাথা ভার; দুর্বল", "পরিশ্রমে; সকালে", "প্রস্রাব হলে; খোলা বাতাসে", "পরিপূরক: Spartium, Berberis Vulgaris"),
+    "thermopsis" to listOf("বমিতে ক্লান্ত; মাথা ঘোরা", "নড়াচড়ায়; খাওয়ার পর", "বমি হলে; বিশ্রামে", "পরিপূরক: Ipecacuanha, Lobelia"),
+    "sophora" to listOf("ত্বকের রোগে বিব্রত", "গরমে; রাতে", "ঠান্ডা প্রয়োগে", "পরিপূরক: Sulphur, Rumex"),
+    "arachis" to listOf("বমি ভাবে বিরক্ত", "খাওয়ার পর; গন্ধে", "খোলা বাতাসে", "পরিপূরক: Nux Vomica, Pulsatilla"),
+    "uraria" to listOf("কাশিতে ক্লান্ত; জ্বরে উদাসীন", "ঠান্ডায়; রাতে", "গরম পানীয়ে; ঘাম হলে", "পরিপূরক: Desmodium, Ocimum"),
+    "aeschynomene" to listOf("দুর্বল; উদাসীন", "রাতে; পরিশ্রমে", "বিশ্রামে", "পরিপূরক: Phosphoricum Acidum, China"),
+    "tephrosia" to listOf("ত্বকের রোগে বিব্রত", "গরমে; রাতে", "ঠান্ডা প্রয়োগে", "পরিপূরক: Sulphur, Chelidonium"),
+    "glycine" to listOf("দুর্বল; উদাসীন", "খাওয়ার পর", "বিশ্রামে", "পরিপূরক: China, Lecithinum"),
+    "pueraria" to listOf("জ্বরে উদাসীন; ঘাড় শক্ত", "জ্বরের সময়; নড়াচড়ায়", "ঘাম হলে; বিশ্রামে", "পরিপূরক: Gelsemium, Bryonia"),
+    "apios" to listOf("বুকে ভারে উদ্বিগ্ন", "শুলে; ঠান্ডায়", "সোজা বসলে", "পরিপূরক: Spongia, Lachesis"),
+    "flemingia" to listOf("অনিদ্রায় অস্থির", "রাতে; মানসিক চাপে", "ঘুম হলে", "পরিপূরক: Passiflora, Valeriana"),
+    "cajanus" to listOf("দুর্বল; উদাসীন", "খাওয়ার পর", "বিশ্রামে", "পরিপূরক: China, Mercurius"),
+    "lablab" to listOf("ডায়রিয়ায় দুর্বল", "খাওয়ার পর; গরমে", "বিশ্রামে", "পরিপূরক: Veratrum Album, China"),
+    "macrotyloma" to listOf("প্রস্রাবের কষ্টে অস্থির", "নড়াচড়ায়; রাতে", "গরম সেঁকে; প্রস্রাব হলে", "পরিপূরক: Berberis Vulgaris, Sarsaparilla"),
+    "mucuna" to listOf("পেশীর দুর্বলতায় উদ্বিগ্ন; কাঁপুনি", "পরিশ্রমে; মানসিক চাপে", "বিশ্রামে; ঘুমে", "পরিপূরক: Gelsemium, Agaricus"),
+    "kalisilicatum" to listOf("দুর্বল; শীতকাতর", "ঠান্ডায়; রাতে", "গরমে", "পরিপূরক: Silicea, Kali Carb"),
+    "kalichlorosum" to listOf("মুখের ঘায়ে বিরক্ত", "খাওয়ার সময়; রাতে", "ঠান্ডা পানীয়ে", "পরিপূরক: Mercurius, Kali Chloricum"),
+    "natrumhypophosphorosum" to listOf("দুর্বল; ওজন কমে উদ্বিগ্ন", "পরিশ্রমে; রাতে", "বিশ্রামে; পুষ্টিকর খাবারে", "পরিপূরক: Calcarea Hypophosphorosa, China"),
+    "lithiummuriaticum" to listOf("বেদনায় অস্থির", "নড়াচড়ায়; ঠান্ডায়", "গরমে; বিশ্রামে", "পরিপূরক: Lithium Carb, Benzoicum Acidum"),
+    "eberthinum" to listOf("দুর্বল; উদাসীন", "পরিশ্রমে; খাওয়ার পর", "বিশ্রামে", "পরিপূরক: Baptisia, China"),
+    "scirrhinum" to listOf("গ্রন্থি শক্তিতে উদ্বিগ্ন; দুর্বল", "ঠান্ডায়; রাতে", "গরমে", "পরিপূরক: Carcinosinum, Conium"),
+)

@@ -1,0 +1,4 @@
+package com.garrorix.app
+
+// A question and its answer.
+data class QA(val q: String, val a: String)

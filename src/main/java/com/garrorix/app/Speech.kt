@@ -1,0 +1,79 @@
+package com.garrorix.app
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
+import java.util.Locale
+
+/**
+ * Bengali text-to-speech. Tries the bn-BD voice, then any Bengali voice.
+ */
+object Speech {
+    private var tts: TextToSpeech? = null
+    private var ready = false
+    var speaking = false
+        private set
+    private var pending: String? = null
+    private var onState: (() -> Unit)? = null
+    private val main = Handler(Looper.getMainLooper())
+
+    private fun engine(ctx: Context): TextToSpeech {
+        // One engine is built once and reused, with the application context so no Activity is
+        // held.
+        tts?.let { return it }
+        val t = TextToSpeech(ctx.applicationContext) { status ->
+            if (status == TextToSpeech.SUCCESS) {
+                // Reads the field because t cannot be named inside its own initializer; the field
+                // is set below, before init completes.
+                tts?.let { e ->
+                    when {
+                        // Non-negative results mean the language is usable; if neither matches,
+                        // the engine's default language stays.
+                        e.isLanguageAvailable(Locale("bn", "BD")) >= 0 -> e.language = Locale("bn", "BD")
+                        e.isLanguageAvailable(Locale("bn")) >= 0 -> e.language = Locale("bn")
+                    }
+                    e.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+                        override fun onStart(utteranceId: String?) {}
+                        // Progress callbacks are not on the main thread, so the listener is posted
+                        // to main.
+                        override fun onDone(utteranceId: String?) { speaking = false; main.post { onState?.invoke() } }
+                        @Deprecated("Deprecated in Java")
+                        override fun onError(utteranceId: String?) { speaking = false; main.post { onState?.invoke() } }
+                    })
+                }
+                ready = true
+                // Only the last text requested before init is spoken; earlier requests were
+                // overwritten.
+                pending?.let { speakNow(it) }
+                pending = null
+            }
+        }
+        tts = t
+        return t
+    }
+
+    private fun speakNow(text: String) {
+        val e = tts ?: return
+        speaking = true
+        onState?.invoke()
+        // QUEUE_FLUSH drops anything still playing.
+        e.speak(text, TextToSpeech.QUEUE_FLUSH, null, "bh-speech")
+    }
+
+    /** Speak if idle (starting the engine if needed); stop if currently speaking. */
+    fun toggle(ctx: Context, text: String, stateListener: () -> Unit) {
+        // Replaced on every call, so only the latest caller hears about state changes.
+        onState = stateListener
+        if (speaking) { stop(); return }
+        engine(ctx)
+        if (ready) speakNow(text) else pending = text
+    }
+
+    fun stop() {
+        tts?.stop()
+        // The listener fires only if the state actually changed.
+        if (speaking) { speaking = false; onState?.invoke() }
+    }
+}
