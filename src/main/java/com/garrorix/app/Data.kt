@@ -1,26 +1,6 @@
 package com.garrorix.app
 
 /**
- * Only id, name, banglaName, source and highlights are required. The longer text fields default to
- * an empty string, so entries that leave them out still build, and any screen showing them should
- * expect "" rather than null. Because this is a data class, equality compares every field,
- * including the highlights list.
- */
-data class Medicine(
-    val id: String,
-    val name: String,
-    val banglaName: String,
-    val source: String,
-    val highlights: List<String>,
-    val introduction: String = "",
-    val mainNature: String = "",
-    val meaning: String = "",
-    val detailDifferentiation: String = "",
-    val desc1: String = "",
-    val desc2: String = ""
-)
-
-/**
  * This returns the same shared read-only list on every call, not a new list each time.
  */
 fun allMedicines(): List<Medicine> = MEDICINES
@@ -39,10 +19,10 @@ fun findMedicine(id: String): Medicine? = MEDICINES.firstOrNull { it.id == id }
 private val MEDICINES = listOf(
     Medicine(
         id = "aconite",
-        name = "Aconitum Napellus",
-        banglaName = "অ্যাকোনাইট নেপেলাস",
+        en = "Aconitum Napellus",
+        bn = "অ্যাকোনাইট নেপেলাস",
         source = "উৎস: মঙ্কসহুড উদ্ভিদ",
-        highlights = listOf(
+        keynotes = listOf(
             "হঠাৎ শুরু হওয়া তীব্র জ্বর ও অসুস্থতা",
             "প্রচণ্ড অস্থিরতা, ভয় এবং ছটফটানি",
             "শুষ্ক ঠান্ডা বাতাস লাগার পর লক্ষণ শুরু",
@@ -51,10 +31,10 @@ private val MEDICINES = listOf(
     ),
     Medicine(
         id = "arnica",
-        name = "Arnica Montana",
-        banglaName = "আর্নিকা মন্টানা",
+        en = "Arnica Montana",
+        bn = "আর্নিকা মন্টানা",
         source = "উৎস: আর্নিকা উদ্ভিদ (লেপার্ডস বেন)",
-        highlights = listOf(
+        keynotes = listOf(
             "আঘাত, পড়ে যাওয়া বা থেঁতলানোর পর ব্যথা",
             "সারা শরীরে মার খাওয়ার মতো ব্যথার অনুভূতি",
             "অতিরিক্ত পরিশ্রমের পর পেশীর ব্যথা",
@@ -63,10 +43,10 @@ private val MEDICINES = listOf(
     ),
     Medicine(
         id = "arsenicum",
-        name = "Arsenicum Album",
-        banglaName = "আর্সেনিকাম অ্যালবাম",
+        en = "Arsenicum Album",
+        bn = "আর্সেনিকাম অ্যালবাম",
         source = "উৎস: আর্সেনিক অক্সাইড (খনিজ)",
-        highlights = listOf(
+        keynotes = listOf(
             "বমি ও পাতলা পায়খানা একসঙ্গে; খাদ্য-বিষক্রিয়ার মতো অবস্থা",
             "অল্প অল্প করে বারবার পানি পান করে",
             "দুর্বলতার সঙ্গে অস্থিরতা",
@@ -75,10 +55,10 @@ private val MEDICINES = listOf(
     ),
     Medicine(
         id = "belladonna",
-        name = "Belladonna",
-        banglaName = "বেলাডোনা",
+        en = "Belladonna",
+        bn = "বেলাডোনা",
         source = "উৎস: ডেডলি নাইটশেড উদ্ভিদ",
-        highlights = listOf(
+        keynotes = listOf(
             "হঠাৎ উচ্চ জ্বর; মুখ লাল ও গরম",
             "মাথায় দপদপে ব্যথা",
             "গলা ব্যথা; ঢোক গিলতে কষ্ট",
@@ -87,10 +67,10 @@ private val MEDICINES = listOf(
     ),
     Medicine(
         id = "bryonia",
-        name = "Bryonia Alba",
-        banglaName = "ব্রায়োনিয়া অ্যালবা",
+        en = "Bryonia Alba",
+        bn = "ব্রায়োনিয়া অ্যালবা",
         source = "উৎস: ব্রায়োনিয়া উদ্ভিদের মূল",
-        highlights = listOf(
+        keynotes = listOf(
             "শুষ্ক ও যন্ত্রণাদায়ক কাশি",
             "নড়াচড়ায় ব্যথা বেড়ে যায়; চুপচাপ শুয়ে থাকতে চায়",
             "অনেকটা করে পানি পান করে",
@@ -99,10 +79,10 @@ private val MEDICINES = listOf(
     ),
     Medicine(
         id = "calcarea",
-        name = "Calcarea Carbonica",
-        banglaName = "ক্যালকেরিয়া কার্বনিকা",
+        en = "Calcarea Carbonica",
+        bn = "ক্যালকেরিয়া কার্বনিকা",
         source = "উৎস: ঝিনুকের খোলসের ভেতরের স্তর",
-        highlights = listOf(
+        keynotes = listOf(
             "শিশুর দাঁত ওঠা ও শারীরিক বৃদ্ধিতে দেরি",
             "সহজেই ঘাম হয়, বিশেষ করে মাথায়",
             "ডিম ও অপাচ্য খাবারের প্রতি আগ্রহ",
@@ -111,10 +91,10 @@ private val MEDICINES = listOf(
     ),
     Medicine(
         id = "chamomilla",
-        name = "Chamomilla",
-        banglaName = "ক্যামোমিলা",
+        en = "Chamomilla",
+        bn = "ক্যামোমিলা",
         source = "উৎস: ক্যামোমাইল ফুল",
-        highlights = listOf(
+        keynotes = listOf(
             "শিশুর দাঁত ওঠার সময় ব্যথা ও খিটখিটে মেজাজ",
             "কানে তীব্র ব্যথা",
             "এক গাল লাল ও গরম, অন্য গাল ফ্যাকাশে",
@@ -123,10 +103,10 @@ private val MEDICINES = listOf(
     ),
     Medicine(
         id = "ignatia",
-        name = "Ignatia Amara",
-        banglaName = "ইগনেশিয়া আমারা",
+        en = "Ignatia Amara",
+        bn = "ইগনেশিয়া আমারা",
         source = "উৎস: সেন্ট ইগনেশিয়াস বিন",
-        highlights = listOf(
+        keynotes = listOf(
             "দুঃখ, শোক বা মানসিক আঘাতের পর উপসর্গ",
             "গলায় কিছু আটকে থাকার অনুভূতি",
             "ঘন ঘন দীর্ঘশ্বাস ফেলা",
@@ -135,10 +115,10 @@ private val MEDICINES = listOf(
     ),
     Medicine(
         id = "nux",
-        name = "Nux Vomica",
-        banglaName = "নাক্স ভমিকা",
+        en = "Nux Vomica",
+        bn = "নাক্স ভমিকা",
         source = "উৎস: পয়জন নাট গাছের বীজ",
-        highlights = listOf(
+        keynotes = listOf(
             "অতিরিক্ত খাওয়া ও অনিয়মের পর বদহজম",
             "বারবার পায়খানার বেগ, কিন্তু পরিষ্কার হয় না",
             "সকালে মুখে তেতো স্বাদ ও মাথা ভার",
@@ -147,10 +127,10 @@ private val MEDICINES = listOf(
     ),
     Medicine(
         id = "pulsatilla",
-        name = "Pulsatilla Nigricans",
-        banglaName = "পালসাটিলা",
+        en = "Pulsatilla Nigricans",
+        bn = "পালসাটিলা",
         source = "উৎস: পাস্ক ফুল (উইন্ড ফ্লাওয়ার)",
-        highlights = listOf(
+        keynotes = listOf(
             "লক্ষণ বারবার বদলে যায়",
             "কানে ব্যথা, বিশেষ করে রাতে",
             "তৃষ্ণা প্রায় থাকে না",
@@ -159,10 +139,10 @@ private val MEDICINES = listOf(
     ),
     Medicine(
         id = "rhus",
-        name = "Rhus Toxicodendron",
-        banglaName = "রাস টক্সিকোডেনড্রন",
+        en = "Rhus Toxicodendron",
+        bn = "রাস টক্সিকোডেনড্রন",
         source = "উৎস: পয়জন আইভি উদ্ভিদ",
-        highlights = listOf(
+        keynotes = listOf(
             "বৃষ্টি ও স্যাঁতসেঁতে আবহাওয়ায় গাঁট ও পেশীর ব্যথা",
             "বিশ্রামে শক্ত হয়ে যায়; নড়াচড়ায় ধীরে ধীরে কমে",
             "চর্মে ফুসকুড়ি ও চুলকানি",
@@ -171,10 +151,10 @@ private val MEDICINES = listOf(
     ),
     Medicine(
         id = "sulphur",
-        name = "Sulphur",
-        banglaName = "সালফার",
+        en = "Sulphur",
+        bn = "সালফার",
         source = "উৎস: গন্ধক (খনিজ)",
-        highlights = listOf(
+        keynotes = listOf(
             "চর্মে চুলকানি; গরমে ও গোসলের পর বাড়ে",
             "সকালের দিকে পেট খালি লাগা ও ক্ষুধা",
             "পায়ের তলায় জ্বালা; রাতে পা বিছানার বাইরে রাখে",

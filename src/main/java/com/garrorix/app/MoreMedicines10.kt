@@ -4,751 +4,751 @@ val MORE_MEDICINES_10 = listOf(
 
     Medicine(
         id = "ostrya",
-        nameEn = "Ostrya Virginica",
-        nameBn = "অস্ট্রিয়া ভার্জিনিকা",
+        en = "Ostrya Virginica",
+        bn = "অস্ট্রিয়া ভার্জিনিকা",
         source = "উৎস: হপ হর্নবিম উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "পিত্তজনিত আক্রমণ — মাথাব্যথা ও বমি ভাব যকৃতের ছবিসহ",
             "কপালে নিস্তেজ মাথাব্যথা",
             "ম্যালেরিয়া-পরবর্তী যকৃতের অলসতা",
             "ক্ষুধামন্দা ও মুখে তিক্ত স্বাদ"
         ),
-        potencies = listOf("হজম ও পেট"),
+        cats = listOf("হজম ও পেট"),
         tags = listOf("জ্বর", "মাথাব্যথা")
     ),
 
     Medicine(
         id = "populucand",
-        nameEn = "Populus Candicans",
-        nameBn = "পপুলাস ক্যান্ডিকানস",
+        en = "Populus Candicans",
+        bn = "পপুলাস ক্যান্ডিকানস",
         source = "উৎস: বাম অব গিলিয়াড উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "হঠাৎ গলা ভাঙা ও কণ্ঠ হারানো (তীব্র ঠান্ডার ছবি)",
             "শীতের কাশি ও গলা ব্যথা",
             "আঙুলের ত্বকে ফাটল ও ঘা",
             "মূত্রাশয়ের উপসর্গে ঐতিহ্য"
         ),
-        potencies = listOf("জ্বর ও সর্দি"),
+        cats = listOf("জ্বর ও সর্দি"),
         tags = listOf("কফযুক্ত কাশি")
     ),
 
     Medicine(
         id = "alnus",
-        nameEn = "Alnus Rubra",
-        nameBn = "অ্যালনাস রুব্রা",
+        en = "Alnus Rubra",
+        bn = "অ্যালনাস রুব্রা",
         source = "উৎস: ট্যাগ অ্যাল্ডার উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "ত্বকের বিস্ফোরণ ও গ্রন্থি ফোলা একসঙ্গে",
             "হজমের দুর্বলতা ও ত্বকের রোগ পালা করে আসে",
             "সাদা স্রাব ও জরায়ুর উপসর্গ",
             "মুখের ভিতরে ঘা"
         ),
-        potencies = listOf("চর্ম"),
+        cats = listOf("চর্ম"),
         tags = listOf("চর্মে চুলকানি")
     ),
 
     Medicine(
         id = "juglansregia",
-        nameEn = "Juglans Regia",
-        nameBn = "জুগল্যান্স রেজিয়া (আখরোট)",
+        en = "Juglans Regia",
+        bn = "জুগল্যান্স রেজিয়া (আখরোট)",
         source = "উৎস: আখরোট গাছ",
-        symptoms = listOf(
+        keynotes = listOf(
             "ত্বকে চুলকানিযুক্ত বিস্ফোরণ — বগল ও কুঁচকিতে",
             "মাথার পিছনে বেদনা",
             "কিশোরদের ব্রণ",
             "লসিকা গ্রন্থি ফোলা"
         ),
-        potencies = listOf("চর্ম"),
+        cats = listOf("চর্ম"),
         tags = listOf("চর্মে চুলকানি", "মাথাব্যথা")
     ),
 
     Medicine(
         id = "castanea",
-        nameEn = "Castanea Vesca",
-        nameBn = "ক্যাস্টানিয়া ভেস্কা",
+        en = "Castanea Vesca",
+        bn = "ক্যাস্টানিয়া ভেস্কা",
         source = "উৎস: চেস্টনাট গাছের পাতা",
-        symptoms = listOf(
+        keynotes = listOf(
             "হুপিং কাশির শুরুর দিকে বিখ্যাত — শুষ্ক ধ্বনিময় কাশি",
             "কাশির ধাক্কায় বমি ভাব",
             "ডায়রিয়া ও পেটের উপসর্গ কাশির সঙ্গে",
             "তৃষ্ণা ও মুখ শুকনো"
         ),
-        potencies = listOf("জ্বর ও সর্দি"),
+        cats = listOf("জ্বর ও সর্দি"),
         tags = listOf("শুষ্ক কাশি")
     ),
 
     Medicine(
         id = "ulmus",
-        nameEn = "Ulmus Fulva",
-        nameBn = "আলমাস ফুলভা (পিচ্ছিল এলম)",
+        en = "Ulmus Fulva",
+        bn = "আলমাস ফুলভা (পিচ্ছিল এলম)",
         source = "উৎস: পিচ্ছিল এলম গাছের ভিতরের ছাল",
-        symptoms = listOf(
+        keynotes = listOf(
             "ডায়রিয়া ও আমাশয়ে প্রশমক ঐতিহ্যে ব্যবহৃত",
             "অর্শে জ্বলুনি ও বেদনা",
             "কাশি ও গলায় জ্বলুনি",
             "প্রস্রাবে শ্লেষ্মা ও জ্বালা"
         ),
-        potencies = listOf("হজম ও পেট"),
+        cats = listOf("হজম ও পেট"),
         tags = listOf("ডায়রিয়া", "কফযুক্ত কাশি")
     ),
 
     Medicine(
         id = "cecropia",
-        nameEn = "Cecropia Peltata",
-        nameBn = "সেক্রোপিয়া পেলটাটা",
+        en = "Cecropia Peltata",
+        bn = "সেক্রোপিয়া পেলটাটা",
         source = "উৎস: সেক্রোপিয়া উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "হাইড্রোসিল ঐতিহ্যে পুরনো খ্যাতি",
             "শরীরে পানি জমা ও হৃদয়ন্ত্রের দুর্বলতা",
             "ডায়াবেটিস ঐতিহ্যে ব্যবহৃত",
             "শ্বাসকষ্ট ও বুকে চাপ"
         ),
-        potencies = listOf(),
+        cats = listOf(),
         tags = listOf("পা ও শরীরে ফোলা (শোথ)")
     ),
 
     Medicine(
         id = "aristolochiaclem",
-        nameEn = "Aristolochia Clematitis",
-        nameBn = "অ্যারিস্টোলোকিয়া ক্লেমাটাইটিস",
+        en = "Aristolochia Clematitis",
+        bn = "অ্যারিস্টোলোকিয়া ক্লেমাটাইটিস",
         source = "উৎস: অ্যারিস্টোলোকিয়া উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "মাসিক বন্ধ বা বেদনাদায়ক — মেনোপজের ছবিতেও",
             "মৃগী ঐতিহ্যে ব্যবহৃত (ঐতিহাসিক)",
             "গাঁটের বেদনা ও পেশীর টান",
             "পুরনো ত্বকের ঘা"
         ),
-        potencies = listOf("মহিলা"),
+        cats = listOf("মহিলা"),
         tags = listOf("মাসিকের সমস্যা", "গাঁট ও পেশীর ব্যথা")
     ),
 
     Medicine(
         id = "asimina",
-        nameEn = "Asimina Triloba",
-        nameBn = "অ্যাসিমিনা ট্রিলোবা (পাওপাও)",
+        en = "Asimina Triloba",
+        bn = "অ্যাসিমিনা ট্রিলোবা (পাওপাও)",
         source = "উৎস: পাওপাও উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "লাল জ্বরের মতো গলার প্রদাহের ঐতিহ্যিক ছবি",
             "প্রচণ্ড দুর্বলতাসহ ডায়রিয়া",
             "মুখে ঘা ও জিহ্বা সাদা",
             "জ্বর ও গায়ে বিস্ফোরণ"
         ),
-        potencies = listOf("জ্বর ও সর্দি"),
+        cats = listOf("জ্বর ও সর্দি"),
         tags = listOf("জ্বর", "ডায়রিয়া")
     ),
 
     Medicine(
         id = "liriodendron",
-        nameEn = "Liriodendron Tulipifera",
-        nameBn = "লিরিওডেনড্রন টিউলিপিফেরা",
+        en = "Liriodendron Tulipifera",
+        bn = "লিরিওডেনড্রন টিউলিপিফেরা",
         source = "উৎস: টিউলিপ গাছ",
-        symptoms = listOf(
+        keynotes = listOf(
             "বাতের বেদনা — বিশেষ করে ছোট গাঁটে",
             "দুর্বল হজম ও ডায়রিয়া",
             "প্রস্রাব কম ও বেদনাদায়ক",
             "হৃদয়ন্ত্রের দুর্বলতা অনুভূতি"
         ),
-        potencies = listOf("ব্যথা ও আঘাত"),
+        cats = listOf("ব্যথা ও আঘাত"),
         tags = listOf("গাঁট ও পেশীর ব্যথা", "ডায়রিয়া")
     ),
 
     Medicine(
         id = "nelumbium",
-        nameEn = "Nelumbium Speciosum",
-        nameBn = "নেলাম্বিয়াম স্পেসিওসাম (পদ্ম)",
+        en = "Nelumbium Speciosum",
+        bn = "নেলাম্বিয়াম স্পেসিওসাম (পদ্ম)",
         source = "উৎস: পদ্ম উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "ডায়রিয়া ও কলেরা-ধাঁচের মলে দেশজ ঐতিহ্য",
             "অতিরিক্ত মাসিকের ঐতিহ্যিক ছবি",
             "ত্বকের বিস্ফোরণ",
             "পেটে বায়ু ও দুর্বলতা"
         ),
-        potencies = listOf("হজম ও পেট"),
+        cats = listOf("হজম ও পেট"),
         tags = listOf("ডায়রিয়া", "মাসিকের সমস্যা")
     ),
 
     Medicine(
         id = "xanthorrhiza",
-        nameEn = "Xanthorrhiza Apiifolia",
-        nameBn = "জ্যান্থোরাইজা এপিফোলিয়া",
+        en = "Xanthorrhiza Apiifolia",
+        bn = "জ্যান্থোরাইজা এপিফোলিয়া",
         source = "উৎস: হলুদ শিকড় উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "তিক্ত টনিক — যকৃতের অলসতা ও জন্ডিসের ছবি",
             "পাকস্থলীর দুর্বলতা ও বদহজম",
             "মুখে তিক্ত স্বাদ ও ক্ষুধামন্দা",
             "দুর্বলতার সাধারণ ছবি"
         ),
-        potencies = listOf("হজম ও পেট"),
+        cats = listOf("হজম ও পেট"),
         tags = listOf("বদহজম ও গ্যাস")
     ),
 
     Medicine(
         id = "coptis",
-        nameEn = "Coptis Trifolia",
-        nameBn = "কপটিস ট্রাইফোলিয়া",
+        en = "Coptis Trifolia",
+        bn = "কপটিস ট্রাইফোলিয়া",
         source = "উৎস: গোল্ডথ্রেড উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "মুখের ভিতরে পচা ঘা (ক্যাংকার) — শিশুদেরসহ",
             "বদহজম ও পেটে জ্বলুনি",
             "দাঁত ওঠার সময় শিশুর ডায়রিয়া",
             "স্নায়বিক বেদনার সংক্ষিপ্ত ঐতিহ্য"
         ),
-        potencies = listOf("হজম ও পেট"),
+        cats = listOf("হজম ও পেট"),
         tags = listOf("মুখের ঘা", "ডায়রিয়া")
     ),
 
     Medicine(
         id = "jeffersonia",
-        nameEn = "Jeffersonia Diphylla",
-        nameBn = "জেফারসোনিয়া ডাইফিলা",
+        en = "Jeffersonia Diphylla",
+        bn = "জেফারসোনিয়া ডাইফিলা",
         source = "উৎস: টুইনলিফ উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "স্নায়বিক বাতের বেদনা — স্থান বদলায়",
             "মাথাব্যথা ও চোখের পিছনে বেদনা",
             "প্রস্রাবে পাথর-কণা ও বেদনা",
             "পেশীর দুর্বলতা"
         ),
-        potencies = listOf("ব্যথা ও আঘাত"),
+        cats = listOf("ব্যথা ও আঘাত"),
         tags = listOf("গাঁট ও পেশীর ব্যথা", "মাথাব্যথা")
     ),
 
     Medicine(
         id = "menispermum",
-        nameEn = "Menispermum Canadense",
-        nameBn = "মেনিস্পার্মাম ক্যানাডেন্সি",
+        en = "Menispermum Canadense",
+        bn = "মেনিস্পার্মাম ক্যানাডেন্সি",
         source = "উৎস: কানাডীয় মুনসিড উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "মাথাব্যথা — মাথায় চাপ ও প্রসারিত অনুভূতি",
             "বাতের বেদনা সারা শরীরে",
             "ত্বকে তীব্র চুলকানি",
             "জ্বরের ছবিতে হাইতোলা ও প্রসারিত ভাব"
         ),
-        potencies = listOf("ব্যথা ও আঘাত"),
+        cats = listOf("ব্যথা ও আঘাত"),
         tags = listOf("মাথাব্যথা", "গাঁট ও পেশীর ব্যথা")
     ),
 
     Medicine(
         id = "cissampelos",
-        nameEn = "Cissampelos Pareira",
-        nameBn = "সিসাম্পেলস প্যারেইরা",
+        en = "Cissampelos Pareira",
+        bn = "সিসাম্পেলস প্যারেইরা",
         source = "উৎস: ভেলভেট লিফ লতা",
-        symptoms = listOf(
+        keynotes = listOf(
             "প্রস্রাবে বেদনা ও পাথর-কণার ঐতিহ্যিক ছবি",
             "সাদা স্রাব ও অতিরিক্ত মাসিক",
             "মূত্রাশয়ের টেনেসমাস",
             "সাপের কামড়ের ঐতিহ্যিক ব্যবহার (ঐতিহাসিক)"
         ),
-        potencies = listOf("মহিলা"),
+        cats = listOf("মহিলা"),
         tags = listOf("প্রস্রাবের সমস্যা", "মাসিকের সমস্যা")
     ),
 
     Medicine(
         id = "illicium",
-        nameEn = "Illicium Anisatum",
-        nameBn = "ইলিসিয়াম অ্যানিসেটাম (স্টার অ্যানিস)",
+        en = "Illicium Anisatum",
+        bn = "ইলিসিয়াম অ্যানিসেটাম (স্টার অ্যানিস)",
         source = "উৎস: স্টার অ্যানিস উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "বায়ুজনিত পেটব্যথা (উইন্ড কলিক) — শিশুদেরসহ বিখ্যাত",
             "পেট ফুলে গড়গড় শব্দ",
             "খিঁচুনিযুক্ত কাশি",
             "বাতের বেদনার সংক্ষিপ্ত ঐতিহ্য"
         ),
-        potencies = listOf("হজম ও পেট", "শিশু"),
+        cats = listOf("হজম ও পেট", "শিশু"),
         tags = listOf("পেট ব্যথা", "বদহজম ও গ্যাস")
     ),
 
     Medicine(
         id = "abiesnigra",
-        nameEn = "Abies Nigra",
-        nameBn = "অ্যাবিস নাইগ্রা",
+        en = "Abies Nigra",
+        bn = "অ্যাবিস নাইগ্রা",
         source = "উৎস: কালো স্প্রুস গাছ",
-        symptoms = listOf(
+        keynotes = listOf(
             "পাকস্থলীর মুখে শক্ত গিঁটের মতো অনুভূতি — বিখ্যাত লক্ষণ ('যেন শক্ত পাথর বা ডিম আটকে আছে')",
             "বয়স্কদের বদহজম ও কোষ্ঠকাঠিন্য",
             "খাওয়ার অনেক পরেও বমি ভাব ও ঢেকুর",
             "বুকে চাপ ও শ্বাসে কষ্ট খাওয়ার পর"
         ),
-        potencies = listOf("হজম ও পেট"),
+        cats = listOf("হজম ও পেট"),
         tags = listOf("বদহজম ও গ্যাস", "কোষ্ঠকাঠিন্য")
     ),
 
     Medicine(
         id = "abiescanad",
-        nameEn = "Abies Canadensis",
-        nameBn = "অ্যাবিস ক্যানাডেন্সিস",
+        en = "Abies Canadensis",
+        bn = "অ্যাবিস ক্যানাডেন্সিস",
         source = "উৎস: হেমলক স্প্রুস গাছ",
-        symptoms = listOf(
+        keynotes = listOf(
             "পেটে খালি খালি ভাব ও খিদে ছিঁড়ে যাওয়ার মতো ক্ষুধা",
             "জরায়ু স্থানচ্যুতির অনুভূতি ও দুর্বলতা",
             "সারা শরীরে শীত শীত ভাব",
             "যকৃত ছোট হয়ে যাওয়ার মতো অনুভূতি (বিখ্যাত)"
         ),
-        potencies = listOf("মহিলা"),
+        cats = listOf("মহিলা"),
         tags = listOf("বদহজম ও গ্যাস", "মাসিকের সমস্যা")
     ),
 
     Medicine(
         id = "pinussylv",
-        nameEn = "Pinus Sylvestris",
-        nameBn = "পাইনাস সিলভেস্ট্রিস",
+        en = "Pinus Sylvestris",
+        bn = "পাইনাস সিলভেস্ট্রিস",
         source = "উৎস: স্কচ পাইন গাছ",
-        symptoms = listOf(
+        keynotes = listOf(
             "শিশুদের পা দুর্বল ও পাতলা — হাঁটতে দেরি (রিকেট-ধাঁচের ছবি)",
             "গাঁটের শক্তভাব ও বাতের বেদনা",
             "বুকের পুরনো শ্লেষ্মা",
             "সারা শরীরে চুলকানি"
         ),
-        potencies = listOf("ব্যথা ও আঘাত"),
+        cats = listOf("ব্যথা ও আঘাত"),
         tags = listOf("গাঁট ও পেশীর ব্যথা")
     ),
 
     Medicine(
         id = "taxus",
-        nameEn = "Taxus Baccata",
-        nameBn = "ট্যাক্সাস বাক্কাটা",
+        en = "Taxus Baccata",
+        bn = "ট্যাক্সাস বাক্কাটা",
         source = "উৎস: ইউ গাছ",
-        symptoms = listOf(
+        keynotes = listOf(
             "গাঁটের বাত (গাউট) — তীব্র বেদনা",
             "ত্বকে পুঁজযুক্ত বিস্ফোরণ",
             "হৃদস্পন্দন দুর্বল ও ধড়ফড়",
             "পায়ের তালুতে ঘাম"
         ),
-        potencies = listOf("ব্যথা ও আঘাত"),
+        cats = listOf("ব্যথা ও আঘাত"),
         tags = listOf("গাঁট ও পেশীর ব্যথা", "বুক ধড়ফড়")
     ),
 
     Medicine(
         id = "sequoia",
-        nameEn = "Sequoia Gigantea",
-        nameBn = "সেকোইয়া জাইগ্যান্টিয়া",
+        en = "Sequoia Gigantea",
+        bn = "সেকোইয়া জাইগ্যান্টিয়া",
         source = "উৎস: বিশাল রেডউড গাছ",
-        symptoms = listOf(
+        keynotes = listOf(
             "শরীরে পানি জমার সংক্ষিপ্ত ঐতিহ্যিক ছবি",
             "প্রস্রাবে অ্যালবুমিনের ঐতিহ্য",
             "প্রস্রাব কমলা রঙের হওয়ার বিখ্যাত টীকা",
             "দুর্বলতা ও পেট ফোলা"
         ),
-        potencies = listOf(),
+        cats = listOf(),
         tags = listOf("পা ও শরীরে ফোলা (শোথ)", "প্রস্রাবের সমস্যা")
     ),
 
     Medicine(
         id = "myrtus",
-        nameEn = "Myrtus Communis",
-        nameBn = "মার্টাস কমিউনিস",
+        en = "Myrtus Communis",
+        bn = "মার্টাস কমিউনিস",
         source = "উৎস: মার্টল উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "বাম বুকে ছিদ্র করার মতো বেদনা — ফুসফুসের পুরনো রোগের ঐতিহ্যে",
             "শুষ্ক কাশি ও বুকে জ্বলুনি",
             "প্রস্রাবের টেনেসমাস",
             "যকৃতের এলাকায় বেদনা"
         ),
-        potencies = listOf("জ্বর ও সর্দি"),
+        cats = listOf("জ্বর ও সর্দি"),
         tags = listOf("শুষ্ক কাশি")
     ),
 
     Medicine(
         id = "oenothera",
-        nameEn = "Oenothera Biennis",
-        nameBn = "ইনোথেরা বায়েনিস",
+        en = "Oenothera Biennis",
+        bn = "ইনোথেরা বায়েনিস",
         source = "উৎস: সান্ধ্য প্রিমরোজ উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "বেদনাহীন কিন্তু ক্লান্তিকর পানির মতো ডায়রিয়া",
             "স্নায়বিক অবসাদ ডায়রিয়ার সঙ্গে",
             "হুপিং কাশির সংক্ষিপ্ত ঐতিহ্য",
             "মাথা ঘোরা ও দুর্বলতা"
         ),
-        potencies = listOf("হজম ও পেট"),
+        cats = listOf("হজম ও পেট"),
         tags = listOf("ডায়রিয়া")
     ),
 
     Medicine(
         id = "achyranthes",
-        nameEn = "Achyranthes Aspera",
-        nameBn = "অ্যাকাইর্যান্থিস অ্যাস্পেরা (আপাং)",
+        en = "Achyranthes Aspera",
+        bn = "অ্যাকাইর্যান্থিস অ্যাস্পেরা (আপাং)",
         source = "উৎস: আপাং উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "ফোড়া ও ত্বকের বিস্ফোরণে দেশজ ঐতিহ্য",
             "ডায়রিয়া ও আমাশয়ের ছবি",
             "অর্শের উপসর্গে ঐতিহ্যিক ব্যবহার",
             "পেটের উপসর্গ ও বায়ু"
         ),
-        potencies = listOf("চর্ম", "হজম ও পেট"),
+        cats = listOf("চর্ম", "হজম ও পেট"),
         tags = listOf("ফোড়া ও ফোলা", "ডায়রিয়া")
     ),
 
     Medicine(
         id = "portulaca",
-        nameEn = "Portulaca Oleracea",
-        nameBn = "পোর্টুলাকা ওলেরেসিয়া (নুনে শাক)",
+        en = "Portulaca Oleracea",
+        bn = "পোর্টুলাকা ওলেরেসিয়া (নুনে শাক)",
         source = "উৎস: নুনে শাক উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "প্রস্রাবের টেনেসমাস ও জ্বালা",
             "আমাশয়ে কোঁথ ও বেদনা",
             "ত্বকের বিস্ফোরণের সংক্ষিপ্ত ঐতিহ্য",
             "তৃষ্ণা ও মুখের উপসর্গ"
         ),
-        potencies = listOf("হজম ও পেট"),
+        cats = listOf("হজম ও পেট"),
         tags = listOf("প্রস্রাবের সমস্যা", "ডায়রিয়া")
     ),
 
     Medicine(
         id = "stellaria",
-        nameEn = "Stellaria Media",
-        nameBn = "স্টেলারিয়া মিডিয়া (চিকউইড)",
+        en = "Stellaria Media",
+        bn = "স্টেলারিয়া মিডিয়া (চিকউইড)",
         source = "উৎস: চিকউইড উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "বাতের বেদনা — স্থান বদলায়, গাঁট শক্ত",
             "যকৃত বড় ও স্পর্শে বেদনাদায়ক",
             "সোরিয়াসিসের ঐতিহ্যিক ছবি",
             "চোখের প্রদাহ"
         ),
-        potencies = listOf("ব্যথা ও আঘাত"),
+        cats = listOf("ব্যথা ও আঘাত"),
         tags = listOf("গাঁট ও পেশীর ব্যথা", "চর্মে চুলকানি")
     ),
 
     Medicine(
         id = "saponaria",
-        nameEn = "Saponaria Officinalis",
-        nameBn = "স্যাপোনারিয়া অফিসিনালিস",
+        en = "Saponaria Officinalis",
+        bn = "স্যাপোনারিয়া অফিসিনালিস",
         source = "উৎস: সাবান গাছ উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "তীব্র সর্দি ও গলা ব্যথা",
             "মাথাব্যথা — বাম চোখের উপর কেন্দ্রীভূত",
             "গাঁটের বাতের বেদনা",
             "ত্বকের বিস্ফোরণের সংক্ষিপ্ত ঐতিহ্য"
         ),
-        potencies = listOf("জ্বর ও সর্দি"),
+        cats = listOf("জ্বর ও সর্দি"),
         tags = listOf("সর্দি ও হাঁচি", "গলা ব্যথা")
     ),
 
     Medicine(
         id = "agrostemma",
-        nameEn = "Agrostemma Githago",
-        nameBn = "অ্যাগ্রোস্টেমা গিথাগো",
+        en = "Agrostemma Githago",
+        bn = "অ্যাগ্রোস্টেমা গিথাগো",
         source = "উৎস: কর্ন ককল উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "পাকস্থলীতে জ্বলুনি ও বমি (বিষক্রিয়ার ছবি)",
             "পেশীর পক্ষাঘাত-ধাঁচের দুর্বলতা",
             "মাথা ঘোরা ও মাথাব্যথা",
             "ডায়রিয়া ও পেটের বেদনা"
         ),
-        potencies = listOf("মন ও ঘুম"),
+        cats = listOf("মন ও ঘুম"),
         tags = listOf("পেট ব্যথা", "মাথা ঘোরা")
     ),
 
     Medicine(
         id = "adiantum",
-        nameEn = "Adiantum Capillus-Veneris",
-        nameBn = "অ্যাডিয়ান্টাম (মেইডেনহেয়ার ফার্ন)",
+        en = "Adiantum Capillus-Veneris",
+        bn = "অ্যাডিয়ান্টাম (মেইডেনহেয়ার ফার্ন)",
         source = "উৎস: মেইডেনহেয়ার ফার্ন উদ্ভিদ",
-        symptoms = listOf(
+        keynotes = listOf(
             "বুকের শ্লেষ্মা ও পুরনো কাশিতে প্রাচীন ঐতিহ্য",
             "হাঁপানির সংক্ষিপ্ত ঐতিহ্য",
             "মাথার ত্বক ও চুলের ঐতিহ্যিক ব্যবহার",
             "জ্বরের পর দুর্বলতা"
         ),
-        potencies = listOf("জ্বর ও সর্দি"),
+        cats = listOf("জ্বর ও সর্দি"),
         tags = listOf("কফযুক্ত কাশি")
     ),
 
     Medicine(
         id = "chrysarobinum",
-        nameEn = "Chrysarobinum",
-        nameBn = "ক্রিসারোবিনাম (গোয়া পাউডার)",
+        en = "Chrysarobinum",
+        bn = "ক্রিসারোবিনাম (গোয়া পাউডার)",
         source = "উৎস: অ্যান্ডিরা গাছজাত পাউডার (উদ্ভিদজাত)",
-        symptoms = listOf(
+        keynotes = listOf(
             "দাদ (টিনিয়া) — বিখ্যাত বাহ্যিক ঐতিহ্যের অভ্যন্তরীণ ছবি",
             "সোরিয়াসিস ও খোসপাঁচড়া",
             "মোটা খোসাযুক্ত একজিমা",
             "কানের পিছনে খোসা"
         ),
-        potencies = listOf("চর্ম"),
+        cats = listOf("চর্ম"),
         tags = listOf("চর্মে চুলকানি")
     ),
 
     Medicine(
         id = "lupulinum",
-        nameEn = "Lupulinum",
-        nameBn = "লুপুলিনাম",
+        en = "Lupulinum",
+        bn = "লুপুলিনাম",
         source = "উৎস: হপ ফুলের গ্রন্থিজ রজঃ (উদ্ভিদজাত)",
-        symptoms = listOf(
+        keynotes = listOf(
             "স্নায়বিক কাঁপুনি ও মদ্যপের প্রলাপের ঐতিহ্যিক ছবি",
             "যৌন উত্তেজনাজনিত অনিদ্রা",
             "স্নায়বিক মাথাব্যথা",
             "হজমের স্নায়বিক গণ্ডগোল"
         ),
-        potencies = listOf("মন ও ঘুম"),
+        cats = listOf("মন ও ঘুম"),
         tags = listOf("অনিদ্রা")
     ),
 
     Medicine(
         id = "vanadium",
-        nameEn = "Vanadium Metallicum",
-        nameBn = "ভ্যানাডিয়াম মেটালিকাম",
+        en = "Vanadium Metallicum",
+        bn = "ভ্যানাডিয়াম মেটালিকাম",
         source = "উৎস: ভ্যানাডিয়াম ধাতু",
-        symptoms = listOf(
+        keynotes = listOf(
             "হজমের দুর্বলতা ও ক্ষুধামন্দা",
             "ধমনীর কাঠিন্যের ঐতিহ্যে রক্তচাপের ছবি",
             "যকৃতে চর্বি জমার ঐতিহ্যিক ছবি",
             "রক্তশূন্যতা ও দুর্বলতা"
         ),
-        potencies = listOf("হজম ও পেট"),
+        cats = listOf("হজম ও পেট"),
         tags = listOf("ঝিমুনি ও শারীরিক দুর্বলতা")
     ),
 
     Medicine(
         id = "aquamarina",
-        nameEn = "Aqua Marina",
-        nameBn = "অ্যাকোয়া মেরিনা (সমুদ্রের পানি)",
+        en = "Aqua Marina",
+        bn = "অ্যাকোয়া মেরিনা (সমুদ্রের পানি)",
         source = "উৎস: সমুদ্রের পানি",
-        symptoms = listOf(
+        keynotes = listOf(
             "সমুদ্রতীরে কোষ্ঠকাঠিন্য ও মাথাব্যথা — উপকূলীয় ছবি",
             "থাইরয়েড গ্রন্থি ফোলার ঐতিহ্য",
             "সর্দি-কাশি তীরে গেলে বাড়ে",
             "ত্বকের গণ্ডগোল"
         ),
-        potencies = listOf(),
+        cats = listOf(),
         tags = listOf("কোষ্ঠকাঠিন্য", "মাথাব্যথা")
     ),
 
     Medicine(
         id = "calcareahypophos",
-        nameEn = "Calcarea Hypophosphorosa",
-        nameBn = "ক্যালকেরিয়া হাইপোফসফোরোসা",
+        en = "Calcarea Hypophosphorosa",
+        bn = "ক্যালকেরিয়া হাইপোফসফোরোসা",
         source = "উৎস: ক্যালসিয়াম হাইপোফসফাইট যৌগ",
-        symptoms = listOf(
+        keynotes = listOf(
             "রাতে ঘাম — পুরনো ফুসফুস রোগের ঐতিহ্যিক ছবি",
             "শরীর শুকিয়ে যাওয়া ও দুর্বলতা",
             "বারবার ফোড়া ও পুঁজ",
             "হাড়ের দুর্বলতা"
         ),
-        potencies = listOf("মন ও ঘুম"),
+        cats = listOf("মন ও ঘুম"),
         tags = listOf("ঝিমুনি ও শারীরিক দুর্বলতা")
     ),
 
     Medicine(
         id = "cuprumacet",
-        nameEn = "Cuprum Aceticum",
-        nameBn = "কুপ্রাম অ্যাসিটিকাম",
+        en = "Cuprum Aceticum",
+        bn = "কুপ্রাম অ্যাসিটিকাম",
         source = "উৎস: তামার অ্যাসিটেট যৌগ",
-        symptoms = listOf(
+        keynotes = listOf(
             "খিঁচুনি ও পেশীর আক্ষেপ",
             "কলেরা-ধাঁচের বমি ও পেটের খিঁচুনি",
             "খিঁচুনিযুক্ত হুপিং কাশি",
             "ত্বকে শুষ্ক চুলকানি"
         ),
-        potencies = listOf("হজম ও পেট"),
+        cats = listOf("হজম ও পেট"),
         tags = listOf("শুষ্ক কাশি", "ডায়রিয়া")
     ),
 
     Medicine(
         id = "plumbumacet",
-        nameEn = "Plumbum Aceticum",
-        nameBn = "প্লাম্বাম অ্যাসিটিকাম",
+        en = "Plumbum Aceticum",
+        bn = "প্লাম্বাম অ্যাসিটিকাম",
         source = "উৎস: সীসার অ্যাসিটেট যৌগ",
-        symptoms = listOf(
+        keynotes = listOf(
             "পেটের তীব্র কলিক ও কোষ্ঠকাঠিন্য",
             "পেশীর দুর্বলতা ও পক্ষাঘাতের ছবি",
             "প্রস্রাবে অ্যালবুমিনের ঐতিহ্য",
             "মাড়ির রেখা ও মুখে মিষ্টি স্বাদ"
         ),
-        potencies = listOf("হজম ও পেট"),
+        cats = listOf("হজম ও পেট"),
         tags = listOf("পেট ব্যথা", "কোষ্ঠকাঠিন্য")
     ),
 
     Medicine(
         id = "zincumphos",
-        nameEn = "Zincum Phosphoricum",
-        nameBn = "জিঙ্কাম ফসফোরিকাম",
+        en = "Zincum Phosphoricum",
+        bn = "জিঙ্কাম ফসফোরিকাম",
         source = "উৎস: জিঙ্ক ফসফাইড যৌগ",
-        symptoms = listOf(
+        keynotes = listOf(
             "মস্তিষ্কের ক্লান্তি (ব্রেইন ফ্যাগ) — মানসিক পরিশ্রমে অবসাদ",
             "স্নায়বিক বেদনা ও পা অস্থির",
             "যৌন স্নায়বিক দুর্বলতা",
             "বিরক্তি ও ঘুমের গণ্ডগোল"
         ),
-        potencies = listOf("মন ও ঘুম"),
+        cats = listOf("মন ও ঘুম"),
         tags = listOf("ঝিমুনি ও শারীরিক দুর্বলতা", "গাঁট ও পেশীর ব্যথা")
     ),
 
     Medicine(
         id = "guaiacolum",
-        nameEn = "Guaiacolum",
-        nameBn = "গুয়ায়াকোলাম",
+        en = "Guaiacolum",
+        bn = "গুয়ায়াকোলাম",
         source = "উৎস: ক্রিওসোটজাত রাসায়নিক যৌগ",
-        symptoms = listOf(
+        keynotes = listOf(
             "স্বরযন্ত্রের পুরনো প্রদাহ — যক্ষ্মা ঐতিহ্যের ছবি",
             "দুর্গন্ধযুক্ত কফ ও কাশি",
             "বাতের বেদনা",
             "গলা ভাঙা ও রাতে কাশি"
         ),
-        potencies = listOf("জ্বর ও সর্দি"),
+        cats = listOf("জ্বর ও সর্দি"),
         tags = listOf("কফযুক্ত কাশি", "গলা ব্যথা")
     ),
 
     Medicine(
         id = "codeinum",
-        nameEn = "Codeinum",
-        nameBn = "কোডেইনাম",
+        en = "Codeinum",
+        bn = "কোডেইনাম",
         source = "উৎস: আফিমের উপক্ষার (রাসায়নিক)",
-        symptoms = listOf(
+        keynotes = listOf(
             "শুষ্ক টিকলিং কাশি — রাতে বাড়ে, বিখ্যাত",
             "চোখের পাতার অনিচ্ছাকৃত ঝাঁকুনি",
             "পেশীতে ঝাঁকুনি ও কম্পন",
             "ডায়াবেটিসের ঐতিহ্যিক টীকা"
         ),
-        potencies = listOf("জ্বর ও সর্দি"),
+        cats = listOf("জ্বর ও সর্দি"),
         tags = listOf("শুষ্ক কাশি", "চোখের সমস্যা")
     ),
 
     Medicine(
         id = "atropinum",
-        nameEn = "Atropinum Sulphuricum",
-        nameBn = "অ্যাট্রোপিনাম সালফিউরিকাম",
+        en = "Atropinum Sulphuricum",
+        bn = "অ্যাট্রোপিনাম সালফিউরিকাম",
         source = "উৎস: বেলাডোনার উপক্ষার যৌগ (রাসায়নিক)",
-        symptoms = listOf(
+        keynotes = listOf(
             "চোখের বেদনা ও স্নায়বিক বেদনায় ঐতিহ্য",
             "সংবেদনশীলতা অত্যধিক (আলো, শব্দ)",
             "মুখ ও গলা চরম শুকনো",
             "প্রলাপ-ধাঁচের অস্থিরতা"
         ),
-        potencies = listOf("মন ও ঘুম"),
+        cats = listOf("মন ও ঘুম"),
         tags = listOf("চোখের সমস্যা")
     ),
 
     Medicine(
         id = "colchicinum",
-        nameEn = "Colchicinum",
-        nameBn = "কলচিসিনাম",
+        en = "Colchicinum",
+        bn = "কলচিসিনাম",
         source = "উৎস: কলচিকামের উপক্ষার (রাসায়নিক)",
-        symptoms = listOf(
+        keynotes = listOf(
             "তীব্র গাউট — ছোট গাঁটে, সামান্য ছোঁয়াতেই বেদনা",
             "শরৎকালীন ডায়রিয়া",
             "বুকের পর্দায় পানি জমার বাতজনিত ছবি",
             "পেশীর দুর্বলতা ও গাঁট শক্ত"
         ),
-        potencies = listOf("ব্যথা ও আঘাত"),
+        cats = listOf("ব্যথা ও আঘাত"),
         tags = listOf("গাঁট ও পেশীর ব্যথা", "ডায়রিয়া")
     ),
 
     Medicine(
         id = "ergotinum",
-        nameEn = "Ergotinum",
-        nameBn = "এরগোটিনাম",
+        en = "Ergotinum",
+        bn = "এরগোটিনাম",
         source = "উৎস: এরগটের সক্রিয় উপাদান (রাসায়নিক)",
-        symptoms = listOf(
+        keynotes = listOf(
             "নিষ্ক্রিয় গাঢ় রক্তপাত — জরায়ুসহ",
             "প্রসব-পরবর্তী জরায়ুর অলসতার ঐতিহ্য (ঐতিহাসিক)",
             "পক্ষাঘাত-ধাঁচের দুর্বলতা",
             "হাত-পায়ে ঠান্ডা ও ঝিঁঝিঁ ধরা"
         ),
-        potencies = listOf("মহিলা"),
+        cats = listOf("মহিলা"),
         tags = listOf("মাসিকের সমস্যা")
     ),
 
     Medicine(
         id = "bombyx",
-        nameEn = "Bombyx Mori",
-        nameBn = "বম্বিক্স মোরি (রেশম পোকা)",
+        en = "Bombyx Mori",
+        bn = "বম্বিক্স মোরি (রেশম পোকা)",
         source = "উৎস: রেশম পোকার লার্ভা",
-        symptoms = listOf(
+        keynotes = listOf(
             "ডায়রিয়া — শুঁয়োপোকা চিত্রের ঐতিহ্য",
             "ত্বকে শিহরণ ও চুলকানি",
             "মাথাব্যথা ও ঝিমুনি",
             "পেটে বায়ু"
         ),
-        potencies = listOf("হজম ও পেট"),
+        cats = listOf("হজম ও পেট"),
         tags = listOf("ডায়রিয়া")
     ),
 
     Medicine(
         id = "pediculus",
-        nameEn = "Pediculus Capitis",
-        nameBn = "পেডিকুলাস ক্যাপিটিস (উকুন)",
+        en = "Pediculus Capitis",
+        bn = "পেডিকুলাস ক্যাপিটিস (উকুন)",
         source = "উৎস: মাথার উকুন",
-        symptoms = listOf(
+        keynotes = listOf(
             "ত্বকের চুলকানি ও সোরিয়াসিস-ধাঁচের ঐতিহ্য",
             "শিশু অস্থির ও খিটখিটে",
             "ঘাড়ের গ্রন্থি ফোলা",
             "মাথার ত্বকে বিস্ফোরণ"
         ),
-        potencies = listOf("চর্ম", "শিশু"),
+        cats = listOf("চর্ম", "শিশু"),
         tags = listOf("চর্মে চুলকানি")
     ),
 
     Medicine(
         id = "culex",
-        nameEn = "Culex Musca",
-        nameBn = "কিউলেক্স মাস্কা (মশা)",
+        en = "Culex Musca",
+        bn = "কিউলেক্স মাস্কা (মশা)",
         source = "উৎস: মশা",
-        symptoms = listOf(
+        keynotes = listOf(
             "মাথা ঘোরা — মাথা গরম ও পূর্ণ মনে হয়",
             "মাথা সামনে ভারী",
             "মশার কামড়ের চুলকানির ঐতিহ্যিক ছবি",
             "কানে ভোঁ ভোঁ শব্দ"
         ),
-        potencies = listOf("মন ও ঘুম"),
+        cats = listOf("মন ও ঘুম"),
         tags = listOf("মাথা ঘোরা")
     ),
 
     Medicine(
         id = "physalia",
-        nameEn = "Physalia Pelagica",
-        nameBn = "ফাইসালিয়া পেলাজিকা",
+        en = "Physalia Pelagica",
+        bn = "ফাইসালিয়া পেলাজিকা",
         source = "উৎস: পর্তুগিজ ম্যান-অব-ওয়ার (জেলিফিশ-জাতীয়)",
-        symptoms = listOf(
+        keynotes = listOf(
             "ত্বকে জালের মতো জ্বলুনিযুক্ত বিস্ফোরণ — হুল ফোটার ছবি",
             "গাঁটে বেদনা",
             "ঠান্ডা পানিতে উপসর্গ বাড়ে",
             "শ্বাসকষ্টের সংক্ষিপ্ত ছবি"
         ),
-        potencies = listOf("চর্ম"),
+        cats = listOf("চর্ম"),
         tags = listOf("চর্মে চুলকানি", "গাঁট ও পেশীর ব্যথা")
     ),
 
     Medicine(
         id = "pituitarinum",
-        nameEn = "Pituitarinum",
-        nameBn = "পিটুইটারিনাম",
+        en = "Pituitarinum",
+        bn = "পিটুইটারিনাম",
         source = "উৎস: পিটুইটারি গ্রন্থির সারাংশ (সারকোড)",
-        symptoms = listOf(
+        keynotes = listOf(
             "বৃদ্ধি ও বিপাকের গণ্ডগোলের সারকোড ঐতিহ্য",
             "স্থূলতা ও মানসিক মন্থরতার ছবি",
             "রক্তচাপের গণ্ডগোলে ঐতিহ্যিক ব্যবহার",
             "ঘুম ও তৃষ্ণার গণ্ডগোল"
         ),
-        potencies = listOf(),
+        cats = listOf(),
         tags = listOf("ঝিমুনি ও শারীরিক দুর্বলতা")
     ),
 
     Medicine(
         id = "thymus",
-        nameEn = "Thymus",
-        nameBn = "থাইমাস",
+        en = "Thymus",
+        bn = "থাইমাস",
         source = "উৎস: থাইমাস গ্রন্থির সারাংশ (সারকোড)",
-        symptoms = listOf(
+        keynotes = listOf(
             "শিশুদের বারবার শ্বাসনালীর সংক্রমণের প্রবণতায় সারকোড ঐতিহ্য",
             "শিশুর বৃদ্ধি দুর্বল",
             "বাতজ গাঁটের বিকৃতির ঐতিহ্যিক ছবি",
             "দুর্বল রোগপ্রতিরোধের সাধারণ ছবি"
         ),
-        potencies = listOf("শিশু"),
+        cats = listOf("শিশু"),
         tags = listOf("ঝিমুনি ও শারীরিক দুর্বলতা", "সর্দি ও হাঁচি")
     ),
 
     Medicine(
         id = "ovarinum",
-        nameEn = "Ovarinum",
-        nameBn = "ওভারিনাম",
+        en = "Ovarinum",
+        bn = "ওভারিনাম",
         source = "উৎস: ডিম্বাশয়ের সারাংশ (সারকোড)",
-        symptoms = listOf(
+        keynotes = listOf(
             "মেনোপজের গণ্ডগোল — গরম ঝলক ও অস্থিরতা",
             "মেনোপজে ত্বকে ব্রণ ও বিস্ফোরণ",
             "স্নায়বিক অস্থিরতা মেনোপজের ছবিতে",
             "মাসিক বন্ধের পর দুর্বলতা"
         ),
-        potencies = listOf("মহিলা"),
+        cats = listOf("মহিলা"),
         tags = listOf("মাসিকের সমস্যা", "চর্মে চুলকানি")
     )
 )
