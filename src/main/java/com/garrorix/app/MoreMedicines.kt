@@ -449,6 +449,22 @@ val SYMPTOMS = listOf(
     "ঘাড় ও কাঁধে ব্যথা", "ঝিমুনি ও শারীরিক দুর্বলতা"
 ) + SYMPTOMS_EXTRA + SYMPTOMS_EXTRA2 + SYMPTOMS_EXTRA3 + SYMPTOMS_EXTRA4 + SYMPTOMS_EXTRA5
 
+/** English names of the base symptoms, for the English UI; a symptom without one is shown in Bangla. */
+val SYMPTOM_EN: Map<String, String> = mapOf(
+    "জ্বর" to "Fever", "শুষ্ক কাশি" to "Dry cough", "কফযুক্ত কাশি" to "Cough with phlegm",
+    "সর্দি ও হাঁচি" to "Cold & sneezing", "গলা ব্যথা" to "Sore throat", "মাথাব্যথা" to "Headache",
+    "বদহজম ও গ্যাস" to "Indigestion & gas", "পেট ব্যথা" to "Stomach ache", "ডায়রিয়া" to "Diarrhoea",
+    "কোষ্ঠকাঠিন্য" to "Constipation", "বমি ও বমি ভাব" to "Vomiting & nausea", "গাঁট ও পেশীর ব্যথা" to "Joint & muscle pain",
+    "কোমর ব্যথা" to "Back pain", "আঘাত ও থেঁতলা" to "Injury & bruises", "চর্মে চুলকানি" to "Itchy skin",
+    "ফোড়া ও ফোলা" to "Boils & swelling", "কানের ব্যথা" to "Earache", "দাঁতের ব্যথা" to "Toothache", "মুখের ঘা" to "Mouth ulcers",
+    "অনিদ্রা" to "Insomnia", "মানসিক চাপ ও দুঃখ" to "Stress & grief", "প্রস্রাবের সমস্যা" to "Urinary trouble",
+    "মাসিকের সমস্যা" to "Menstrual trouble", "চোখের সমস্যা" to "Eye trouble", "বুক জ্বালা ও অম্বল" to "Heartburn & acidity",
+    "মাইগ্রেন (আধকপালে)" to "Migraine", "মাথা ঘোরা" to "Dizziness", "বুক ধড়ফড়" to "Palpitation",
+    "পা ও শরীরে ফোলা (শোথ)" to "Swelling of legs & body (oedema)", "নাক দিয়ে রক্ত পড়া" to "Nosebleed",
+    "প্রস্রাবে জ্বালা" to "Burning urine", "ঘন ঘন প্রস্রাব" to "Frequent urination", "মাসিকের ব্যথা" to "Menstrual pain",
+    "অর্শের সমস্যা" to "Piles", "ঘাড় ও কাঁধে ব্যথা" to "Neck & shoulder pain", "ঝিমুনি ও শারীরিক দুর্বলতা" to "Drowsiness & weakness"
+)
+
 // Built-in catalog merged with the remote entries from ContentStore; a remote entry replaces
 // the built-in one with the same id. Falls back to the built-in catalog when the remote list
 // is empty.
