@@ -1,5 +1,6 @@
 package com.garrorix.app
 
+import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
@@ -7,7 +8,7 @@ import android.widget.LinearLayout
 
 class MedicineSearchWatcher(
     private val medSuggest: LinearLayout,
-    private val activity: PatientDetailActivity,
+    private val activity: Activity,
     private val medF: EditText
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {

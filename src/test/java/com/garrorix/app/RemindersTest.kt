@@ -1,0 +1,89 @@
+package com.garrorix.app
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.widget.EditText
+import android.widget.NumberPicker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class RemindersTest {
+    private val ctx: Context = RuntimeEnvironment.getApplication()
+    private val alarms get() = shadowOf(ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+    private val shownNotes get() = shadowOf(ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    private fun openFromHome(): RemindersActivity {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.tap("⏰ ঔষধ সেবনের রিমাইন্ডার")
+        return Robolectric.buildActivity(RemindersActivity::class.java, home.nextStarted()).setup().get()
+    }
+
+    /** Delivers the broadcast that the alarm holds, as the host does when it fires. */
+    private fun fire(alarm: org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm) =
+        ReminderReceiver().onReceive(ctx, shadowOf(alarm.operation).savedIntent)
+
+    private fun views(act: RemindersActivity, type: Class<*>) =
+        generateSequence(listOf(act.window.decorView)) { level ->
+            level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }
+                .ifEmpty { null }
+        }.flatten().filter { type.isInstance(it) }.toList()
+
+    @Test fun medicineReminderArmsDailyAlarmAndNotifies() {
+        val act = openFromHome()
+        val (med, note) = views(act, EditText::class.java).map { it as EditText }
+        med.setText("Arnic")
+        act.tap("💊 Arnica Montana")
+        assertEquals("Arnica Montana ", med.text.toString())
+        med.append("30")
+        val (h, m) = views(act, NumberPicker::class.java).map { it as NumberPicker }
+        h.value = 7; m.value = 30
+        note.setText("৪ ফোঁটা খাওয়ার আগে")
+        act.tap("রিমাইন্ডার যোগ করুন")
+
+        val r = Reminders.all(ctx).single()
+        assertEquals("Arnica Montana 30", r.med)
+        val alarm = alarms.single()
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(7 to 30, at.get(Calendar.HOUR_OF_DAY) to at.get(Calendar.MINUTE))
+        assertTrue(alarm.triggerAtTime > System.currentTimeMillis())
+        assertTrue(act.texts().any { "Arnica Montana 30" in it })
+
+        fire(alarm)
+        val n = shownNotes.single()
+        assertEquals("⏰ Arnica Montana 30", n.extras.getString("android.title"))
+        assertEquals("৪ ফোঁটা খাওয়ার আগে", n.extras.getString("android.text"))
+
+        act.tap("🗑 মুছুন")
+        assertTrue(Reminders.all(ctx).isEmpty())
+        assertTrue(alarms.isEmpty())
+    }
+
+    @Test fun emptyMedicineNameRefused() {
+        val act = openFromHome()
+        act.tap("রিমাইন্ডার যোগ করুন")
+        assertTrue(Reminders.all(ctx).isEmpty())
+        assertTrue(alarms.isEmpty())
+        assertEquals("আগে ঔষধের নাম লিখুন", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun dailyTipWhileSwitchedOn() {
+        val act = openFromHome()
+        act.tap("চালু")
+        assertTrue(Reminders.tipEnabled(ctx))
+        fire(alarms.single())
+        assertTrue(shownNotes.single().extras.getString("android.text") in TIPS)
+        act.tap("বন্ধ")
+        assertTrue(alarms.isEmpty())
+    }
+}
