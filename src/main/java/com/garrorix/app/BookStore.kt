@@ -77,7 +77,7 @@ object BookStore {
     // ── base URL = content.json-এর লিংক থেকে ফোল্ডারমাত্র ──
     fun baseUrl(ctx: Context): String {
         val raw = ctx.getSharedPreferences("content", Context.MODE_PRIVATE).getString("url", "").orEmpty()
-        val url = if (raw.isEmpty()) "https://content.example/homeopathy/content.json" else raw
+        val url = if (raw.isEmpty()) ContentStore.DEFAULT_URL else raw
         val i = url.lastIndexOf('/')
         return if (i >= 0) url.substring(0, i + 1) else ""
     }

@@ -88,7 +88,7 @@ class BooksActivity : Activity() {
                 b.addView(info)
                 // The default URL is saved so later refreshes on this page and elsewhere use the
                 // same source.
-                val url = prefsC.getString("url", "").let { if (it.isNullOrEmpty()) "https://books.example/homeopathy/content.json" else it }
+                val url = prefsC.getString("url", "").let { if (it.isNullOrEmpty()) ContentStore.DEFAULT_URL else it }
                 prefsC.edit().putString("url", url).apply()
                 // Recreating may throw if the activity is already gone, so it is ignored. On
                 // failure the fetching notice, the card's only child, is replaced with an error.
@@ -107,7 +107,7 @@ class BooksActivity : Activity() {
             val u = prefsC.getString("url", "")
             // A rebuild happens only when the version differs. The rebuilt page fetches again, so
             // rebuilding on every success would loop.
-            ContentStore.fetch(this, if (u.isNullOrEmpty()) "https://books.example/homeopathy/content.json" else u) { ok, _ ->
+            ContentStore.fetch(this, if (u.isNullOrEmpty()) ContentStore.DEFAULT_URL else u) { ok, _ ->
                 if (ok && ContentStore.remoteVersion != verAtOpen) try { recreate() } catch (_: Exception) {}
             }
         }
