@@ -18,5 +18,15 @@ val TIPS = listOf(
 )
 
 private val ARTICLES: List<Article> = listOf()
-private val GUIDES: List<Guide> = listOf()
-private val QAS: List<QA> = listOf()
+val GUIDES: List<Guide> = listOf()
+val QAS: List<QA> = listOf()
+
+// Built-in articles merged with the remote ones from ContentStore, as ALL_MEDICINES merges
+// medicines: a remote article replaces the built-in one with the same id (in its slot), new ids
+// follow in remote order.
+val ALL_ARTICLES: List<Article>
+    get() = if (ContentStore.remoteArticles.isEmpty()) ARTICLES
+        else (ARTICLES + ContentStore.remoteArticles).associateBy { it.id }.values.toList()
+
+// Built-in tips followed by the downloaded ones.
+val ALL_TIPS: List<String> get() = TIPS + ContentStore.remoteTips
