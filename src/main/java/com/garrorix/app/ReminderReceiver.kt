@@ -20,7 +20,7 @@ class ReminderReceiver : BroadcastReceiver() {
         val id = intent.getIntExtra("id", 0)
         val (title, text) = when (id) {
             ReminderScheduler.TIP_ID -> {
-                val tips = TIPS
+                val tips = ALL_TIPS
                 (if (en) "Today's Health Tip" else "আজকের স্বাস্থ্য টিপস") to
                     tips[Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % tips.size]
             }

@@ -82,7 +82,7 @@ class RemindersTest {
         act.tap("চালু")
         assertTrue(Reminders.tipEnabled(ctx))
         fire(alarms.single())
-        assertTrue(shownNotes.single().extras.getString("android.text") in TIPS)
+        assertTrue(shownNotes.single().extras.getString("android.text") in ALL_TIPS)
         act.tap("বন্ধ")
         assertTrue(alarms.isEmpty())
     }
