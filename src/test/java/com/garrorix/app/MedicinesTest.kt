@@ -97,11 +97,3 @@ class MedicinesTest {
         assertTrue(quiz.shows("প্রশ্ন ১/১০"))
     }
 }
-
-/** The first text box on the screen. */
-fun Activity.edit(): EditText = window.decorView.edits().first()
-private fun android.view.View.edits(): List<EditText> = when (this) {
-    is EditText -> listOf(this)
-    is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).edits() }
-    else -> emptyList()
-}

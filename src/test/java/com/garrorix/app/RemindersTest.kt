@@ -32,20 +32,15 @@ class RemindersTest {
     private fun fire(alarm: org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm) =
         ReminderReceiver().onReceive(ctx, shadowOf(alarm.operation).savedIntent)
 
-    private fun views(act: RemindersActivity, type: Class<*>) =
-        generateSequence(listOf(act.window.decorView)) { level ->
-            level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }
-                .ifEmpty { null }
-        }.flatten().filter { type.isInstance(it) }.toList()
-
     @Test fun medicineReminderArmsDailyAlarmAndNotifies() {
         val act = openFromHome()
-        val (med, note) = views(act, EditText::class.java).map { it as EditText }
+        val med = act.views<EditText>().first()
+        val note = act.views<EditText>().last()   // the pickers hold text boxes of their own
         med.setText("Arnic")
         act.tap("💊 Arnica Montana")
         assertEquals("Arnica Montana ", med.text.toString())
         med.append("30")
-        val (h, m) = views(act, NumberPicker::class.java).map { it as NumberPicker }
+        val (h, m) = act.views<NumberPicker>()
         h.value = 7; m.value = 30
         note.setText("৪ ফোঁটা খাওয়ার আগে")
         act.tap("রিমাইন্ডার যোগ করুন")

@@ -31,4 +31,11 @@ fun Activity.tap(part: String) {
     ShadowLooper.idleMainLooper()
 }
 
+/** Every view of type [T] on the screen, in layout order. */
+inline fun <reified T : View> Activity.views(): List<T> = window.decorView.all().filterIsInstance<T>()
+fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+/** The first text box on the screen. */
+fun Activity.edit(): android.widget.EditText = views<android.widget.EditText>().first()
+
 fun Activity.nextStarted() = shadowOf(this).nextStartedActivity
