@@ -27,8 +27,9 @@ class FollowUpActivity : Activity() {
     override fun onResume() {
         super.onResume()
         // Each visible resume refreshes the unlock timestamp, but once a set PIN has gone stale
-        // the screen closes instead of showing patient data.
-        if (!PinLock.isSet(this) || PinLock.isFresh()) PinLock.touch() else finish()
+        // the screen closes instead of showing patient data. Before the list is rendered there is
+        // nothing to hide, so the PIN screen is left to answer.
+        if (!PinLock.isSet(this) || PinLock.isFresh()) PinLock.touch() else if (body.childCount > 0) finish()
     }
 
     @Deprecated("Legacy activity-result API kept for the no-AndroidX build")

@@ -40,15 +40,15 @@ object Patients {
                         for (i in 0 until arr.length()) {
                             val o = arr.getJSONObject(i)
                             val cv = ContentValues().apply {
-                                put("", o.getInt(""))
+                                put("id", o.getInt("id"))
                                 put("name", o.optString("name", ""))
                                 put("age", o.optString("age", ""))
                                 put("gender", o.optString("gender", ""))
-                                put("", o.optString("", ""))
+                                put("occ", o.optString("occ", ""))
                                 put("addr", o.optString("addr", ""))
                                 put("mobile", o.optString("mobile", ""))
                                 put("blood", o.optString("blood", ""))
-                                put("", o.optLong("", 0L))
+                                put("ts", o.optLong("ts", 0L))
                             }
                             db.insert("patients", null, cv)
                         }
@@ -57,9 +57,9 @@ object Patients {
                             for (i in 0 until vArr.length()) {
                                 val o = vArr.getJSONObject(i)
                                 val cv = ContentValues().apply {
-                                    put("", o.getInt(""))
+                                    put("id", o.getInt("id"))
                                     put("pid", o.getInt("pid"))
-                                    put("", o.optLong("", 0L))
+                                    put("ts", o.optLong("ts", 0L))
                                     put("symptoms", o.optString("symptoms", ""))
                                     put("medicine", o.optString("medicine", ""))
                                     put("result", o.optString("result", ""))
@@ -202,17 +202,17 @@ object Patients {
         val db = PatientDb.db(ctx)
         val cv = ContentValues().apply {
             put("name", p.name); put("age", p.age); put("gender", p.gender)
-            put("", p.occupation); put("addr", p.address)
+            put("occ", p.occupation); put("addr", p.address)
             put("mobile", p.mobile); put("blood", p.blood)
-            put("", p.createdTs)
+            put("ts", p.createdTs)
         }
         return if (p.id == 0) {
             val newTs = System.currentTimeMillis()
-            cv.put("", newTs)
+            cv.put("ts", newTs)
             val newId = db.insert("patients", null, cv)
             p.copy(id = newId.toInt(), createdTs = newTs)
         } else {
-            db.update("patients", cv, "", arrayOf(p.id.toString()))
+            db.update("patients", cv, "id = ?", arrayOf(p.id.toString()))
             p
         }
     }
@@ -223,7 +223,7 @@ object Patients {
         val db = PatientDb.db(ctx)
         db.beginTransaction()
         try {
-            db.delete("patients", "", arrayOf(patientId.toString()))
+            db.delete("patients", "id = ?", arrayOf(patientId.toString()))
             db.delete("visits", "pid = ?", arrayOf(patientId.toString()))
             db.setTransactionSuccessful()
         } finally {
@@ -285,10 +285,10 @@ object Patients {
         val db = PatientDb.db(ctx)
         val ts = System.currentTimeMillis()
         val cv = ContentValues().apply {
-            put("pid", patientId); put("", ts)
+            put("pid", patientId); put("ts", ts)
             put("symptoms", symptoms); put("medicine", medicine)
             put("result", result); put("followup", followup)
-            put("", fee); put("paid", paid)
+            put("fee", fee); put("paid", paid)
         }
         val newId = db.insert("visits", null, cv)
         return CaseVisit(
@@ -307,9 +307,9 @@ object Patients {
         val cv = ContentValues().apply {
             put("symptoms", symptoms); put("medicine", medicine)
             put("result", result); put("followup", followup)
-            put("", fee); put("paid", paid)
+            put("fee", fee); put("paid", paid)
         }
-        PatientDb.db(ctx).update("visits", cv, "", arrayOf(visitId.toString()))
+        PatientDb.db(ctx).update("visits", cv, "id = ?", arrayOf(visitId.toString()))
     }
 
     /**
@@ -522,7 +522,7 @@ object Patients {
     /** Delete a single visit by id. */
     fun removeVisit(ctx: Context, visitId: Int) {
         ensure(ctx)
-        PatientDb.db(ctx).delete("visits", "", arrayOf(visitId.toString()))
+        PatientDb.db(ctx).delete("visits", "id = ?", arrayOf(visitId.toString()))
     }
 
     /**
@@ -539,19 +539,19 @@ object Patients {
             db.delete("visits", null, null)
             for (p in patients) {
                 val cv = ContentValues().apply {
-                    put("", p.id); put("name", p.name); put("age", p.age)
-                    put("gender", p.gender); put("", p.occupation)
+                    put("id", p.id); put("name", p.name); put("age", p.age)
+                    put("gender", p.gender); put("occ", p.occupation)
                     put("addr", p.address); put("mobile", p.mobile)
-                    put("blood", p.blood); put("", p.createdTs)
+                    put("blood", p.blood); put("ts", p.createdTs)
                 }
                 db.insert("patients", null, cv)
             }
             for (v in visits) {
                 val cv = ContentValues().apply {
-                    put("", v.id); put("pid", v.patientId); put("", v.ts)
+                    put("id", v.id); put("pid", v.patientId); put("ts", v.ts)
                     put("symptoms", v.symptoms); put("medicine", v.medicine)
                     put("result", v.result); put("followup", v.followup)
-                    put("", v.fee); put("paid", v.paid)
+                    put("fee", v.fee); put("paid", v.paid)
                 }
                 db.insert("visits", null, cv)
             }
