@@ -9,7 +9,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
@@ -63,9 +62,6 @@ class RegisterTest {
         assertEquals(cls.name, i.component!!.className)
         return Robolectric.buildActivity(cls, i).setup().get()
     }
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     private fun Activity.field(hint: String) =
         window.decorView.all().filterIsInstance<EditText>().first { hint in it.hint.toString() }

@@ -81,4 +81,16 @@ class RemindersTest {
         act.tap("বন্ধ")
         assertTrue(alarms.isEmpty())
     }
+
+    @Test fun followUpCheckAndRescheduleAll() {
+        Patients.replaceAll(ctx, emptyList(), emptyList())
+        val p = Patients.save(ctx, Patient(0, "Rahim", "40", "পুরুষ", "", "", "", "", 0))
+        Patients.addVisit(ctx, p.id, "", "", "", java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date()))
+        Reminders.add(ctx, "Nux 30", 21, 0, "")
+        Reminders.setTipEnabled(ctx, true)
+        ReminderScheduler.rescheduleAll(ctx)
+        assertEquals(3, alarms.size)
+        fire(alarms.first { shadowOf(it.operation).savedIntent.getIntExtra("id", 0) == ReminderScheduler.FOLLOWUP_ID })
+        assertEquals("১ জন রোগীর ফলো-আপের সময় হয়েছে।", shownNotes.single().extras.getString("android.text"))
+    }
 }
