@@ -149,10 +149,10 @@ class CaseFormActivity : Activity() {
             if (sn.isEmpty())  return missing("কতদিন ধরে সমস্যা, তা লিখুন", "Write how long you have had the problem")
             if (!consent)      return missing("সবশেষে সম্মতির ঘরে টিক দিন", "Please tick the consent box at the end")
             return CaseForm(
-                patientName = nm, age = ag, gender = gender,
+                name = nm, age = ag, gender = gender,
                 occupation = fOcc.text.toString().trim(), address = fAddr.text.toString().trim(),
                 mobile = mb, whatsapp = fWhatsApp.text.toString().trim(),
-                mainProblem = mn, since = sn, severity = severity,
+                problem = mn, duration = sn, severity = severity,
                 location = fLocation.text.toString().trim(), worse = fWorse.text.toString().trim(),
                 better = fBetter.text.toString().trim(), general = fGeneral.text.toString().trim(),
                 mental = fMental.text.toString().trim(), past = fPast.text.toString().trim(),

@@ -1,0 +1,111 @@
+package com.garrorix.app
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class TreatmentBackupTest {
+    private val ctx: Context = RuntimeEnvironment.getApplication()
+
+    private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun <T : Activity> from(act: Activity, cls: Class<T>): T = Robolectric.buildActivity(cls, act.nextStarted()).setup().get()
+
+    /** The text field whose hint holds [hint]. */
+    private fun Activity.field(hint: String): EditText {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(window.decorView).filterIsInstance<EditText>().first { hint in it.hint.toString() }
+    }
+
+    private fun AlertDialog.yes() { getButton(AlertDialog.BUTTON_POSITIVE).performClick(); org.robolectric.shadows.ShadowLooper.idleMainLooper() }
+
+    @Test fun caseFormSavedSentThenDeleted() {
+        val h = home()
+        h.tap("📋 চিকিৎসা দেখুন")
+        val treatRun = Robolectric.buildActivity(TreatmentActivity::class.java, h.nextStarted()).setup()
+        val treat = treatRun.get()
+        treat.tap("নতুন কেস-ফর্ম পূরণ করুন")
+        val form = from(treat, CaseFormActivity::class.java)
+        form.field("পূর্ণ নাম").setText("রহিম")
+        form.field("বয়স").setText("40")
+        form.field("মোবাইল নম্বর").setText("01711111111")
+        form.field("প্রধান সমস্যার").setText("মাথা ব্যথা")
+        form.tap("সংরক্ষণ করে হোয়াটসঅ্যাপে পাঠান")
+        assertEquals("কতদিন ধরে সমস্যা, তা লিখুন", ShadowToast.getTextOfLatestToast())
+        form.field("কতদিন ধরে").setText("৩ মাস")
+        form.tap("সংরক্ষণ করে হোয়াটসঅ্যাপে পাঠান")
+        assertEquals("সবশেষে সম্মতির ঘরে টিক দিন", ShadowToast.getTextOfLatestToast())
+        assertTrue(Cases.all(ctx).isEmpty())
+        form.tap("আমি সম্মত আছি")
+        form.tap("সংরক্ষণ করে হোয়াটসঅ্যাপে পাঠান")
+        val saved = Cases.all(ctx).single()
+        assertEquals(listOf("রহিম", "মাথা ব্যথা", "৩ মাস"), listOf(saved.name, saved.problem, saved.duration))
+        val wa = form.nextStarted()
+        assertEquals("com.whatsapp", wa.`package`)
+        assertTrue(wa.dataString!!.startsWith("https://wa.me/$DOCTOR_WA_NUMBER?text="))
+        assertTrue(form.isFinishing)
+
+        treatRun.pause().resume()
+        treat.tap("রহিম")
+        val detail = from(treat, CaseDetailActivity::class.java)
+        assertTrue(detail.texts().contains("🩺 প্রধান সমস্যা: মাথা ব্যথা"))
+        detail.tap("📤 হোয়াটসঅ্যাপে পাঠান")
+        assertTrue(detail.nextStarted().dataString!!.contains("wa.me"))
+        // Without WhatsApp the case goes to the share chooser.
+        shadowOf(ctx as Application).checkActivities(true)
+        shadowOf(ctx.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        detail.tap("📤 হোয়াটসঅ্যাপে পাঠান")
+        val share = detail.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("মাথা ব্যথা"))
+        detail.tap("এই কেস মুছে ফেলুন")
+        ShadowAlertDialog.getLatestAlertDialog().yes()
+        assertTrue(Cases.all(ctx).isEmpty())
+        assertTrue(detail.isFinishing)
+    }
+
+    @Test fun diaryAddsNewestFirstAndDeletes() {
+        val h = home()
+        h.tap("📓 আমার চিকিৎসা ডায়েরি")
+        val diary = from(h, DiaryActivity::class.java)
+        diary.tap("এন্ট্রি যোগ করুন")
+        assertEquals("আগে লক্ষণ লিখুন", ShadowToast.getTextOfLatestToast())
+        for (s in listOf("জ্বর", "কাশি")) {
+            diary.field("লক্ষণসমূহ").setText(s)
+            diary.tap("এন্ট্রি যোগ করুন")
+        }
+        assertEquals(listOf("কাশি", "জ্বর"), Diary.all(ctx).map { it.symptoms })
+        val shown = diary.texts().filter { it.startsWith("🤒") }
+        assertEquals(listOf("🤒 লক্ষণ: কাশি", "🤒 লক্ষণ: জ্বর"), shown)
+        diary.tap("🗑 মুছে ফেলুন")
+        assertEquals(listOf("জ্বর"), Diary.all(ctx).map { it.symptoms })
+    }
+
+    @Test fun shopTincturesAndAbout() {
+        val h = home()
+        assertTrue(h.texts().any { it.startsWith("বাংলা হোমিওপ্যাথি — হোমিওপ্যাথিক ঔষধের তথ্য") })
+        h.tap("টিংচার ও পোটেন্সি")
+        assertEquals("শীঘ্রই আসছে", ShadowToast.getTextOfLatestToast())
+        h.tap("🛒 দোকান দেখুন")
+        val shop = from(h, ShopActivity::class.java)
+        assertTrue(shop.texts().containsAll(listOf("🛒 দোকান — অর্ডার বর্তমানে বন্ধ", "অর্ডার সক্রিয় নয়") + CATEGORIES))
+    }
+}
