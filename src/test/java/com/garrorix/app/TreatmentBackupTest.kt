@@ -1,12 +1,14 @@
 package com.garrorix.app
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,6 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class TreatmentBackupTest {
@@ -107,5 +111,82 @@ class TreatmentBackupTest {
         h.tap("🛒 দোকান দেখুন")
         val shop = from(h, ShopActivity::class.java)
         assertTrue(shop.texts().containsAll(listOf("🛒 দোকান — অর্ডার বর্তমানে বন্ধ", "অর্ডার সক্রিয় নয়") + CATEGORIES))
+    }
+
+    /** Opens the backup screen from the home. */
+    private fun backupScreen(): BackupActivity {
+        val h = home()
+        h.tap("💾 ব্যাকআপ ও রিস্টোর")
+        return from(h, BackupActivity::class.java)
+    }
+
+    /** The document the user picks. The host's document picker and provider are played here: the
+     *  picker's answer is this content Uri, and Robolectric's content resolver serves its bytes. */
+    private val doc = ByteArrayOutputStream()
+    private val docUri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abackup")
+
+    /** Taps [label], then the user picks the document; returns the picker's request. */
+    private fun BackupActivity.pick(label: String): Intent {
+        shadowOf(contentResolver).registerOutputStreamSupplier(docUri) { doc.apply { reset() } }
+        shadowOf(contentResolver).registerInputStreamSupplier(docUri) { ByteArrayInputStream(doc.toByteArray()) }
+        tap(label)
+        val req = shadowOf(this).nextStartedActivityForResult.intent
+        shadowOf(this).receiveResult(req, Activity.RESULT_OK, Intent().setData(docUri))
+        return req
+    }
+
+    private val alarms get() = shadowOf(ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+
+    @Test fun backupWithPasswordRestoresEverythingAndRefusesWrongPassword() {
+        Fav.replaceAll(ctx, setOf("arnica"))
+        Notes.replaceAll(ctx, mapOf("arnica" to "আঘাতে ভালো কাজ করেছে"))
+        Diary.add(ctx, "মা", "জ্বর", "Belladonna 30", "")
+        Patients.save(ctx, Patient(0, "করিম", "30", "পুরুষ", "কৃষক", "", "01712345678", "", 0))
+        Settings.load(ctx); Settings.dark = true; Settings.fontIdx = 2; Settings.save(ctx)
+        val kept = Reminders.add(ctx, "Arnica 30", 8, 0, "")
+
+        val act = backupScreen()
+        assertTrue(act.texts().contains("এখনো কোনো ব্যাকআপ নেওয়া হয়নি।"))
+        act.field("পাসওয়ার্ড").setText("gopon")
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, act.pick("ব্যাকআপ ফাইল সংরক্ষণ করুন").action)
+        assertTrue(SecureBackup.isEncrypted(doc.toString("UTF-8")))
+        assertTrue(act.texts().contains("শেষ ব্যাকআপ: " + fmtDate(BackupMeta.lastTs(ctx), false)))
+
+        // Everything is lost; another reminder is set and armed meanwhile.
+        Fav.replaceAll(ctx, emptySet()); Notes.replaceAll(ctx, emptyMap()); Diary.replaceAll(ctx, emptyList())
+        Patients.replaceAll(ctx, emptyList(), emptyList())
+        Settings.dark = false; Settings.fontIdx = 1; Settings.save(ctx)
+        val other = MedReminder(7, "Bryonia 6", 9, 0, "")
+        Reminders.replaceAll(ctx, listOf(other)); ReminderScheduler.schedule(ctx, other)
+
+        fun restoreWith(pw: String) {
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, act.pick("ফাইল থেকে রিস্টোর করুন").action)
+            val ask = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+            (shadowOf(ask).view as EditText).setText(pw)
+            ask.yes()
+        }
+        restoreWith("bhul")
+        assertEquals("❌ পাসওয়ার্ড ভুল, অথবা ফাইলটি নষ্ট", ShadowToast.getTextOfLatestToast())
+        assertTrue(Fav.get(ctx).isEmpty())
+
+        restoreWith("gopon")
+        assertEquals("✅ রিস্টোর সম্পন্ন হয়েছে", ShadowToast.getTextOfLatestToast())
+        assertEquals(setOf("arnica"), Fav.get(ctx))
+        assertEquals(mapOf("arnica" to "আঘাতে ভালো কাজ করেছে"), Notes.all(ctx))
+        assertEquals(listOf("জ্বর"), Diary.all(ctx).map { it.symptoms })
+        Settings.load(ctx)
+        assertEquals(true to 2, Settings.dark to Settings.fontIdx)
+        assertEquals(listOf(kept), Reminders.all(ctx))
+        // Only the restored reminder is armed again; the one not in the file is stopped.
+        assertEquals(listOf(kept.id), alarms.map { shadowOf(it.operation).savedIntent.getIntExtra("id", 0) })
+    }
+
+    @Test fun brokenFileRefused() {
+        Fav.replaceAll(ctx, setOf("arnica"))
+        val act = backupScreen()
+        doc.write("{\"app\": \"bangla-homeopathy-backup\", \"reminders\": [{}]".toByteArray())
+        act.pick("ফাইল থেকে রিস্টোর করুন")
+        assertEquals("❌ ফাইলটি এই অ্যাপের ব্যাকআপ নয়, অথবা নষ্ট", ShadowToast.getTextOfLatestToast())
+        assertEquals(setOf("arnica"), Fav.get(ctx))
     }
 }
