@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,9 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 class TreatmentBackupTest {
     private val ctx: Context = RuntimeEnvironment.getApplication()
+
+    // PatientDb (patients and cases) stays open for the whole run.
+    @Before fun emptyDb() { Patients.replaceAll(ctx, emptyList(), emptyList()); Cases.replaceAll(ctx, emptyList()) }
 
     private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -174,6 +178,7 @@ class TreatmentBackupTest {
         assertEquals(setOf("arnica"), Fav.get(ctx))
         assertEquals(mapOf("arnica" to "আঘাতে ভালো কাজ করেছে"), Notes.all(ctx))
         assertEquals(listOf("জ্বর"), Diary.all(ctx).map { it.symptoms })
+        assertEquals(listOf("করিম" to "01712345678"), Patients.all(ctx).map { it.name to it.mobile })
         Settings.load(ctx)
         assertEquals(true to 2, Settings.dark to Settings.fontIdx)
         assertEquals(listOf(kept), Reminders.all(ctx))
