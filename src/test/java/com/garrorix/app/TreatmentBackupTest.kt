@@ -9,8 +9,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,10 +36,7 @@ class TreatmentBackupTest {
     private fun <T : Activity> from(act: Activity, cls: Class<T>): T = Robolectric.buildActivity(cls, act.nextStarted()).setup().get()
 
     /** The text field whose hint holds [hint]. */
-    private fun Activity.field(hint: String): EditText {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        return all(window.decorView).filterIsInstance<EditText>().first { hint in it.hint.toString() }
-    }
+    private fun Activity.field(hint: String) = views<EditText>().first { hint in it.hint.toString() }
 
     private fun AlertDialog.yes() { getButton(AlertDialog.BUTTON_POSITIVE).performClick(); org.robolectric.shadows.ShadowLooper.idleMainLooper() }
 
