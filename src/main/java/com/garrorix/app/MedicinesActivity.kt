@@ -68,8 +68,8 @@ class MedicinesActivity : Activity() {
     }
 }
 
-/** [perRow]টি করে চিপের সারি; প্রথমটি শুরুতে বাছা। বাছা চিপটি গাঢ় সবুজ, আর তার ক্রম [pick]-এ যায়। */
-fun chipRows(act: Activity, body: LinearLayout, labels: List<String>, perRow: Int, pick: (Int) -> Unit) {
+/** [perRow]টি করে চিপের সারি; [sel]-তম শুরুতে বাছা। বাছা চিপটি গাঢ় সবুজ, আর তার ক্রম [pick]-এ যায়। */
+fun chipRows(act: Activity, body: LinearLayout, labels: List<String>, perRow: Int, sel: Int = 0, pick: (Int) -> Unit) {
     val chips = mutableListOf<TextView>()
     fun paint(sel: Int) = chips.forEachIndexed { j, c ->
         c.setTextColor(if (j == sel) Color.WHITE else C.HEAD)
@@ -88,7 +88,7 @@ fun chipRows(act: Activity, body: LinearLayout, labels: List<String>, perRow: In
             setOnClickListener { paint(i); pick(i) }
         }.also { row.addView(it) }
     }
-    paint(0)
+    paint(sel)
 }
 
 /** খোঁজার বাক্স; প্রতিবার লেখা বদলালে ছাঁটা লেখাটি [changed]-এ যায়। */

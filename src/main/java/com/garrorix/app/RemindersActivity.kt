@@ -25,26 +25,10 @@ class RemindersActivity : Activity() {
 
         val tip = card().apply { layoutParams = matchWrap(10, 0, this@RemindersActivity) }
         tip.addView(tv("দৈনিক টিপস নোটিফিকেশন", 15f, C.HEAD, true))
-        val tipRow = LinearLayout(this)
-        fun drawTip() {
-            tipRow.removeAllViews()
-            for ((label, on) in listOf("চালু" to true, "বন্ধ" to false)) {
-                val sel = Reminders.tipEnabled(this) == on
-                tipRow.addView(tv(label, 14f, if (sel) Color.WHITE else C.HEAD, sel).apply {
-                    gravity = Gravity.CENTER
-                    setPadding(dp(12), dp(8), dp(12), dp(8))
-                    background = rounded(if (sel) C.GREEN else C.GREEN_SOFT, 18, C.GREEN)
-                    layoutParams = LinearLayout.LayoutParams(0, -2, 1f).apply { marginEnd = dp(6) }
-                    setOnClickListener {
-                        Reminders.setTipEnabled(this@RemindersActivity, on)
-                        ReminderScheduler.scheduleTip(this@RemindersActivity)
-                        drawTip()
-                    }
-                })
-            }
+        chipRows(this, tip, listOf("চালু", "বন্ধ"), 2, if (Reminders.tipEnabled(this)) 0 else 1) {
+            Reminders.setTipEnabled(this, it == 0)
+            ReminderScheduler.scheduleTip(this)
         }
-        drawTip()
-        tip.addView(tipRow)
         root.addView(tip)
 
         root.addView(sectionTitle("নতুন রিমাইন্ডার"))
