@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.Gravity
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 
@@ -99,7 +100,7 @@ class BackupActivity : Activity() {
         val pw = pwField(if (en) "Backup password" else "ব্যাকআপের পাসওয়ার্ড")
         AlertDialog.Builder(this)
             .setTitle(if (en) "🔒 This backup is locked" else "🔒 ব্যাকআপটি পাসওয়ার্ডে সুরক্ষিত")
-            .setView(pw)
+            .setView(FrameLayout(this).apply { setPadding(dp(14), dp(8), dp(14), 0); addView(pw) })
             .setPositiveButton(if (en) "Restore" else "রিস্টোর") { _, _ ->
                 val plain = SecureBackup.decrypt(text, pw.text.toString())
                 if (plain == null) toast("❌ পাসওয়ার্ড ভুল, অথবা ফাইলটি নষ্ট", "❌ Wrong password, or the file is damaged")

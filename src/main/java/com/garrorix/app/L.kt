@@ -157,7 +157,7 @@ object L {
         ),
         "এই দুটি বিভাগের পূর্ণ কাঠামো এখানে দেওয়া আছে — ক্যাটালগ, কার্ট ও পেমেন্টের কাঠামো এবং অনলাইন চিকিৎসার ধাপগুলো দেখে নিতে পারবেন। লাইসেন্স ও রেজিস্ট্রেশন তথ্য হাতে এলেই প্রকৃত অর্ডার ও চিকিৎসাসেবা সক্রিয় করা হবে।" to "The full structure of both sections is here — browse the catalog, cart & payment framework and the steps of online treatment. Real ordering and treatment will be activated as soon as the licence & registration details arrive.",
         "প্রথমে বাছাইয়ের পদ্ধতি বেছে নিন, তারপর লক্ষণগুলো বাছুন ও ‘ঔষধ খুঁজুন’ চাপুন। প্রথমে বাছা লক্ষণটিই প্রধান ধরা হবে — প্রধান লক্ষণের সঙ্গে মিল থাকা ঔষধগুলো আগে আসবে। লক্ষণ খুঁজতে ওপরের বাক্সে লিখুন; ঘন ঘন ব্যবহৃত লক্ষণে ⭐ চাপ দিলে তা সবার ওপরে থাকবে। আপনার বাছাই অ্যাপে সংরক্ষিত থাকে — বন্ধ করে আবার খুললেও পাবেন।" to "First choose a selection method, then pick your symptoms and tap ‘Find Medicines’. The first symptom you pick counts as the chief symptom — remedies matching it come first. Type in the box above to search symptoms; tap ⭐ on a frequent symptom to keep it at the top. Your selection is saved in the app — it stays even after you close and reopen it.",
-        // issue 5: শব্দকোষের পাতা
+        // শব্দকোষের পাতা
         "শব্দকোষ" to "Glossary",
         "চিকিৎসার সংক্ষিপ্ত রূপ ও হোমিওপ্যাথির পরিভাষা" to "Medical abbreviations and homeopathy terms",
         "চিকিৎসার সংক্ষিপ্ত রূপ" to "Medical Abbreviations",

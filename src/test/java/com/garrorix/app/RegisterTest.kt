@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -84,7 +85,7 @@ class RegisterTest {
 
     private fun image(): Intent {
         val f = File(ctx.cacheDir, "pick.png")
-        f.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        f.outputStream().use { Bitmap.createBitmap(2000, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Intent().setData(Uri.fromFile(f))
     }
 
@@ -197,6 +198,8 @@ class RegisterTest {
         assertTrue(Patients.visitsFor(ctx, p.id).isEmpty())
     }
 
+    /** Native graphics decode the stored files for real: the tile opens the picked photo, scaled to 1600 px. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun patientRecordPhotosPdfsSharingAndDelete() {
         val p = patient("Rahim", "01712345678")
         val v = Patients.addVisit(ctx, p.id, "জ্বর", "Aconite 30", "", "2030-01-01")
@@ -207,9 +210,9 @@ class RegisterTest {
         rec.tap("📷 ছবি যোগ করুন"); rec.answer(image())
         assertTrue(PatientPhoto.exists(ctx, p.id))
         assertEquals(1, VisitPhotos.list(ctx, v.id).size)
-        rec.window.decorView.all().filterIsInstance<ImageView>().first().performClick()
-        val photo = rec.opened(PhotoViewActivity::class.java)
-        assertNotNull((photo.window.decorView.all().filterIsInstance<ImageView>().single()).drawable)
+        rec.window.decorView.all().filterIsInstance<ImageView>().last().performClick()
+        val shown = rec.opened(PhotoViewActivity::class.java).window.decorView.all().filterIsInstance<ImageView>().single().drawable
+        assertEquals(1600 to 960, shown?.let { it.intrinsicWidth to it.intrinsicHeight })
 
         rec.tap("📄 ব্যবস্থাপত্র PDF")
         assertTrue("Aconite 30" in rec.pdfSaved())

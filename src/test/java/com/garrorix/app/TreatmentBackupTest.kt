@@ -161,7 +161,7 @@ class TreatmentBackupTest {
         fun restoreWith(pw: String) {
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, act.pick("ফাইল থেকে রিস্টোর করুন").action)
             val ask = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-            (shadowOf(ask).view as EditText).setText(pw)
+            shadowOf(ask).view.all().filterIsInstance<EditText>().single().setText(pw)
             ask.yes()
         }
         restoreWith("bhul")
