@@ -210,8 +210,8 @@ class RegisterTest {
         rec.tap("📷 ছবি যোগ করুন"); rec.answer(image())
         assertTrue(PatientPhoto.exists(ctx, p.id))
         assertEquals(1, VisitPhotos.list(ctx, v.id).size)
-        rec.window.decorView.all().filterIsInstance<ImageView>().last().performClick()
-        val shown = rec.opened(PhotoViewActivity::class.java).window.decorView.all().filterIsInstance<ImageView>().single().drawable
+        rec.views<ImageView>().last().performClick()
+        val shown = rec.opened(PhotoViewActivity::class.java).views<ImageView>().single().drawable
         assertEquals(1600 to 960, shown?.let { it.intrinsicWidth to it.intrinsicHeight })
 
         rec.tap("📄 ব্যবস্থাপত্র PDF")
