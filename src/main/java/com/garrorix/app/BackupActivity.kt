@@ -35,6 +35,7 @@ class BackupActivity : Activity() {
         root.addView(sectionTitle(if (en) "💾 Backup" else "💾 ব্যাকআপ"))
         val save = card()
         password = pwField(if (en) "Password (optional — without it the file is readable)" else "পাসওয়ার্ড (ঐচ্ছিক — না দিলে ফাইলটি খোলা থাকবে)")
+        password.id = android.R.id.edit
         save.addView(password)
         save.addView(button(if (en) "💾 Save backup file" else "💾 ব্যাকআপ ফাইল সংরক্ষণ করুন") {
             val enc = password.text.isNotEmpty()
@@ -88,13 +89,19 @@ class BackupActivity : Activity() {
         if (requestCode == SAVE) {
             val pw = password.text.toString()
             val text = BackupRestore.build(this).let { if (pw.isEmpty()) it else SecureBackup.encrypt(it, pw) }
-            contentResolver.openOutputStream(uri)!!.use { it.write(text.toByteArray()) }
+            try {
+                contentResolver.openOutputStream(uri)!!.use { it.write(text.toByteArray()) }
+            } catch (e: Exception) {
+                toast("❌ ব্যাকআপ সংরক্ষণ করা যায়নি", "❌ Could not save the backup"); return
+            }
             BackupMeta.markDone(this)
             showLast()
             toast("✅ ব্যাকআপ সংরক্ষিত হয়েছে", "✅ Backup saved")
             return
         }
-        val text = contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
+        val text = try { contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) } } catch (e: Exception) {
+            toast("❌ ফাইলটি পড়া যায়নি, অথবা নষ্ট", "❌ Could not read the file, or it is damaged"); return
+        }
         if (!SecureBackup.isEncrypted(text)) { restore(text); return }
         val en = Settings.lang == "en"
         val pw = pwField(if (en) "Backup password" else "ব্যাকআপের পাসওয়ার্ড")

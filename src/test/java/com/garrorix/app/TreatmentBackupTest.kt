@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -113,10 +114,10 @@ class TreatmentBackupTest {
     }
 
     /** Opens the backup screen from the home. */
-    private fun backupScreen(): BackupActivity {
+    private fun backupScreen(): ActivityController<BackupActivity> {
         val h = home()
         h.tap("💾 ব্যাকআপ ও রিস্টোর")
-        return from(h, BackupActivity::class.java)
+        return Robolectric.buildActivity(BackupActivity::class.java, h.nextStarted()).setup()
     }
 
     /** The document the user picks. The host's document picker and provider are played here: the
@@ -124,13 +125,13 @@ class TreatmentBackupTest {
     private val doc = ByteArrayOutputStream()
     private val docUri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abackup")
 
-    /** Taps [label], then the user picks the document; returns the picker's request. */
-    private fun BackupActivity.pick(label: String): Intent {
+    /** Taps [label], then the user picks the document, and [answered] is the screen then; returns the picker's request. */
+    private fun BackupActivity.pick(label: String, answered: () -> Activity = { this }): Intent {
         shadowOf(contentResolver).registerOutputStreamSupplier(docUri) { doc.apply { reset() } }
         shadowOf(contentResolver).registerInputStreamSupplier(docUri) { ByteArrayInputStream(doc.toByteArray()) }
         tap(label)
         val req = shadowOf(this).nextStartedActivityForResult.intent
-        shadowOf(this).receiveResult(req, Activity.RESULT_OK, Intent().setData(docUri))
+        shadowOf(answered()).receiveResult(req, Activity.RESULT_OK, Intent().setData(docUri))
         return req
     }
 
@@ -144,10 +145,12 @@ class TreatmentBackupTest {
         Settings.load(ctx); Settings.dark = true; Settings.fontIdx = 2; Settings.save(ctx)
         val kept = Reminders.add(ctx, "Arnica 30", 8, 0, "")
 
-        val act = backupScreen()
-        assertTrue(act.texts().contains("এখনো কোনো ব্যাকআপ নেওয়া হয়নি।"))
-        act.field("পাসওয়ার্ড").setText("gopon")
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, act.pick("ব্যাকআপ ফাইল সংরক্ষণ করুন").action)
+        val run = backupScreen()
+        assertTrue(run.get().texts().contains("এখনো কোনো ব্যাকআপ নেওয়া হয়নি।"))
+        run.get().field("পাসওয়ার্ড").setText("gopon")
+        // The phone is turned while the file picker is open: the password stays.
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, run.get().pick("ব্যাকআপ ফাইল সংরক্ষণ করুন") { run.recreate().get() }.action)
+        val act = run.get()
         assertTrue(SecureBackup.isEncrypted(doc.toString("UTF-8")))
         assertTrue(act.texts().contains("শেষ ব্যাকআপ: " + fmtDate(BackupMeta.lastTs(ctx), false)))
 
@@ -183,10 +186,17 @@ class TreatmentBackupTest {
 
     @Test fun brokenFileRefused() {
         Fav.replaceAll(ctx, setOf("arnica"))
-        val act = backupScreen()
+        val act = backupScreen().get()
         doc.write("{\"app\": \"bangla-homeopathy-backup\", \"reminders\": [{}]".toByteArray())
         act.pick("ফাইল থেকে রিস্টোর করুন")
         assertEquals("❌ ফাইলটি এই অ্যাপের ব্যাকআপ নয়, অথবা নষ্ট", ShadowToast.getTextOfLatestToast())
         assertEquals(setOf("arnica"), Fav.get(ctx))
+        // A place that refuses the write, and a file that cannot be read, are told, not crashed on.
+        for ((label, told) in listOf("ব্যাকআপ ফাইল সংরক্ষণ করুন" to "❌ ব্যাকআপ সংরক্ষণ করা যায়নি", "ফাইল থেকে রিস্টোর করুন" to "❌ ফাইলটি পড়া যায়নি, অথবা নষ্ট")) {
+            act.tap(label)
+            shadowOf(act).receiveResult(shadowOf(act).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gone/backup")))
+            assertEquals(told, ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals(0L, BackupMeta.lastTs(ctx))
     }
 }
