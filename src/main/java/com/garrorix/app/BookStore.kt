@@ -96,9 +96,10 @@ object BookStore {
                 val c = (URL(base + meta.file).openConnection() as HttpURLConnection).apply {
                     connectTimeout = 15000; readTimeout = 60000; requestMethod = "GET"
                 }
-                if (c.responseCode != 200) throw Exception("HTTP ${c.responseCode}")
-                val text = c.inputStream.bufferedReader(Charsets.UTF_8).readText()
-                c.disconnect()
+                val text = try {
+                    if (c.responseCode != 200) throw Exception("HTTP ${c.responseCode}")
+                    c.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
+                } finally { c.disconnect() }
                 // The file is written only after the text parses and has at least one chapter, so
                 // a bad response never replaces an earlier copy.
                 val b = parse(text) ?: throw Exception("bad json")
