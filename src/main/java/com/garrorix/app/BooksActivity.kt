@@ -41,8 +41,8 @@ class BooksActivity : Activity() {
                 val bnTxt = !en
                 val dlLabel = when {
                     outdated -> if (bnTxt) "⬆️ নতুন সংস্করণ ডাউনলোড করুন" else "⬆️ Download the new edition"
-                    downloaded -> "📖 পড়ুন"
-                    else -> "⬇️ ডাউনলোড করুন"
+                    downloaded -> if (bnTxt) "📖 পড়ুন" else "📖 Read"
+                    else -> if (bnTxt) "⬇️ ডাউনলোড করুন" else "⬇️ Download"
                 }
                 val btn = tv(this, dlLabel, 14f, Color.WHITE, true).apply {
                     gravity = Gravity.CENTER; background = rounded(this@BooksActivity, C.GREEN, 10)
