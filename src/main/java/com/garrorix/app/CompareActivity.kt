@@ -191,7 +191,7 @@ class CompareActivity : Activity() {
             fun rubricList(label: String, items: List<String>) {
                 // The heading count is the full size of the group, not the number of rubrics shown
                 // below it. The "টি" suffix is added only in Bengali.
-                addView(tv(this@CompareActivity, "$label — ${bnDigits(items.size.toString())}${if (en) "" else "টি"}", 13f, C.HEAD, bold = true)
+                addView(tv(this@CompareActivity, "$label — ${if (en) items.size.toString() else bnDigits(items.size.toString())}${if (en) "" else "টি"}", 13f, C.HEAD, bold = true)
                     .apply { layoutParams = matchWrap(top = 6, bottom = 0, ctx = this@CompareActivity) })
                 if (items.isEmpty())
                     addView(tv(this@CompareActivity, if (en) "None." else "নেই।", 13f, C.SUB))
