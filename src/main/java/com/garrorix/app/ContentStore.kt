@@ -136,12 +136,15 @@ object ContentStore {
                     // Connecting and reading each wait up to 10 seconds.
                     connectTimeout = 10000; readTimeout = 10000; requestMethod = "GET"
                 }
-                val code = conn.responseCode
-                // Only exactly 200 is accepted. Any other status, including other 2xx codes,
-                // counts as failure.
-                if (code != 200) throw Exception("HTTP $code")
-                val text = conn.inputStream.bufferedReader().readText()
-                conn.disconnect()
+                val text = try {
+                    val code = conn.responseCode
+                    // Only exactly 200 is accepted. Any other status, including other 2xx codes,
+                    // counts as failure.
+                    if (code != 200) throw Exception("HTTP $code")
+                    conn.inputStream.bufferedReader().use { it.readText() }
+                } finally {
+                    conn.disconnect()
+                }
                 // The text is parsed and applied before it is saved, so text that cannot be parsed
                 // is never cached.
                 val counts = applyJson(text) ?: throw Exception("bad json")
