@@ -47,9 +47,19 @@ class PatientDetailActivity : Activity() {
     override fun onCreate(b: Bundle?) {
         super.onCreate(b)
         pid = intent.getIntExtra("pid", 0)
+        pendingPhotoVisitId = b?.getInt("pendingPhotoVisitId") ?: 0
+        editingVisitId = b?.getInt("editingVisitId") ?: 0
+        voiceText = b?.getString("voiceText") ?: ""
         body = pageRoot(this, "রোগীর কেস")
         ready = true
         render()
+    }
+
+    override fun onSaveInstanceState(out: Bundle) {
+        super.onSaveInstanceState(out)
+        out.putInt("pendingPhotoVisitId", pendingPhotoVisitId)
+        out.putInt("editingVisitId", editingVisitId)
+        out.putString("voiceText", voiceText)
     }
 
     override fun onResume() {
@@ -75,10 +85,10 @@ class PatientDetailActivity : Activity() {
             val v = Patients.visitsFor(this, pid).firstOrNull() ?: return
             try {
                 val doc = PdfMemo.build(p, v, !ban, fmtDate(v.ts, !ban))
-                // use closes the output stream; the PdfDocument itself is closed on the next line.
+                // use closes the output stream; the PdfDocument itself is closed in the finally.
                 // Any failure while writing lands in the catch and shows the failure toast.
-                contentResolver.openOutputStream(data.data!!)?.use { doc.writeTo(it) }
-                doc.close()
+                try { contentResolver.openOutputStream(data.data!!)?.use { doc.writeTo(it) } }
+                finally { doc.close() }
                 Toast.makeText(this,
                     if (ban) "✅ PDF সংরক্ষিত হয়েছে" else "✅ PDF saved", Toast.LENGTH_SHORT).show()
             } catch (e: Throwable) {
@@ -97,8 +107,8 @@ class PatientDetailActivity : Activity() {
             try {
                 // Each visit's timestamp is formatted in the display language through this lambda.
                 val doc = PdfMemo.buildHistory(p, vs, !ban) { fmtDate(it, !ban) }
-                contentResolver.openOutputStream(data.data!!)?.use { doc.writeTo(it) }
-                doc.close()
+                try { contentResolver.openOutputStream(data.data!!)?.use { doc.writeTo(it) } }
+                finally { doc.close() }
                 Toast.makeText(this,
                     if (ban) "✅ PDF সংরক্ষিত হয়েছে" else "✅ PDF saved", Toast.LENGTH_SHORT).show()
             } catch (e: Throwable) {
@@ -852,10 +862,11 @@ class PatientDetailActivity : Activity() {
             // then reads "Add Visit".
             if (ev == null) editingVisitId = 0   // stale id — fall through to a fresh entry
             else {
-                // This overwrites any transcript restored into the symptom box above. Tick
-                // selections are not restored: they are already part of the saved symptom text, so
-                // they come back as plain lines and every chip starts unticked.
-                symF.setText(ev.symptoms); medF.setText(ev.medicine); resF.setText(ev.result)
+                // A transcript restored into the symptom box above is kept over the stored
+                // symptoms. Tick selections are not restored: they are already part of the saved
+                // symptom text, so they come back as plain lines and every chip starts unticked.
+                if (voiceText.isEmpty()) symF.setText(ev.symptoms)
+                medF.setText(ev.medicine); resF.setText(ev.result)
                 fuF.setText(ev.followup); feeF.setText(ev.fee); paidF.setText(ev.paid)
                 form.addView(tv(this, if (en) "✖ Cancel editing" else "✖ সম্পাদনা বাতিল করুন",
                     13f, C.RED, true).apply {
