@@ -142,11 +142,11 @@ class PinGateActivity : Activity() {
                     when {
                         // The length is checked before the match, so a short PIN gets the length
                         // message even when both entries are the same.
-                        p1.length < 4 ->
+                        p1.length < 4 || p1.length > 6 ->
                             Toast.makeText(
                                 this,
-                                if (en) "PIN must be at least 4 digits"
-                                else "PIN অন্তত ৪ সংখ্যার হতে হবে",
+                                if (en) "PIN must be 4–6 digits"
+                                else "PIN ৪–৬ সংখ্যার হতে হবে",
                                 Toast.LENGTH_SHORT
                             ).show()
                         p1 != p2 ->
