@@ -53,13 +53,17 @@ class QuizActivity : Activity() {
     // ---- Timed-mode timer ----------------------------------------------------
 
     private fun startTimer() {
+        timeLeft = TIME_PER_Q
+        resumeTimer()
+    }
+
+    private fun resumeTimer() {
         // Any earlier countdown is cancelled first. Otherwise the previous question's timer could
         // still reach onFinish and time out the question now showing.
         timer?.cancel()
-        timeLeft = TIME_PER_Q
-        // 15 * 1000 = 15,000 ms in total, ticking every 200 ms. Short ticks let the whole-second
-        // label change close to the real second boundary.
-        timer = object : CountDownTimer((TIME_PER_Q * 1000).toLong(), 200) {
+        // timeLeft * 1000 ms in total (15,000 for a new question), ticking every 200 ms. Short
+        // ticks let the whole-second label change close to the real second boundary.
+        timer = object : CountDownTimer(timeLeft * 1000L, 200) {
             override fun onTick(millisUntilFinished: Long) {
                 // Rounds up so the label counts 15 down to 1 rather than 14 down to 0. For
                 // example, 14,200 ms left gives ceil(14.2) = 15, and 200 ms left still shows 1.
@@ -92,6 +96,12 @@ class QuizActivity : Activity() {
         super.onPause()
         // While paused the countdown is stopped, so no timeout fires in the background.
         timer?.cancel()
+    }
+
+    /** Continue an unanswered timed question's countdown from the time it had left. */
+    override fun onResume() {
+        super.onResume()
+        if (mode == "timed" && !answered && timerView != null) resumeTimer()
     }
 
     override fun onDestroy() {
