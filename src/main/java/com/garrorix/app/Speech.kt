@@ -48,6 +48,12 @@ object Speech {
                 // overwritten.
                 pending?.let { speakNow(it) }
                 pending = null
+            } else main.post {
+                // A failed engine is dropped so the next request builds a new one. Posted, because
+                // an engine that fails at once reports before its constructor returns and sets tts.
+                tts?.shutdown()
+                tts = null
+                pending = null
             }
         }
         tts = t
