@@ -2,6 +2,9 @@ package com.garrorix.app
 
 import org.json.JSONArray
 import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 // ================== Diary ==================
 object Diary {
@@ -60,4 +63,11 @@ object Diary {
     }
 
     fun replaceAll(ctx: android.content.Context, list: List<DiaryEntry>) = save(ctx, list)
+}
+
+// Date label (Bangla digits unless English).
+fun fmtDate(ts: Long, en: Boolean): String {
+    // Locale.US fixes Western digits, giving bnDigits a known input to convert.
+    val s = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date(ts))
+    return if (en) s else bnDigits(s)
 }
