@@ -40,16 +40,16 @@ class AppointmentsActivity : Activity() {
         // Removing every view takes the names and numbers off screen, not just hides them behind
         // the card.
         body.removeAllViews()
-        card().also { inc ->
-            inc.layoutParams = matchWrap(top = 6, bottom = 10)
-            inc.addView(tv("🔒", 34f, C.HEAD, true))
-            inc.addView(tv(if (en)
+        card().also { lockCard ->
+            lockCard.layoutParams = matchWrap(top = 6, bottom = 10)
+            lockCard.addView(tv("🔒", 34f, C.HEAD, true))
+            lockCard.addView(tv(if (en)
                 "The appointment book holds people's names and numbers — it is PIN-protected like the case register."
             else
                 "অ্যাপয়েন্টমেন্ট খাতায় মানুষের নাম ও নম্বর থাকে — কেস খাতার মতোই এটি PIN দিয়ে সুরক্ষিত।",
                 14f, C.TEXT
             ).apply { layoutParams = matchWrap(top = 8) })
-            inc.addView(tv(if (en) "🔓 Open" else "🔓 খুলুন", 15f, Color.WHITE, true).apply {
+            lockCard.addView(tv(if (en) "🔓 Open" else "🔓 খুলুন", 15f, Color.WHITE, true).apply {
                 gravity = Gravity.CENTER
                 background = rounded(C.GREEN, 12)
                 setPadding(dp(12), dp(13), dp(12), dp(13))
@@ -63,7 +63,7 @@ class AppointmentsActivity : Activity() {
                     )
                 }
             })
-            body.addView(inc)
+            body.addView(lockCard)
         }
     }
 

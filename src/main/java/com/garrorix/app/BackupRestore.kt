@@ -172,9 +172,9 @@ object BackupRestore {
                     o.optString("mobile", ""), o.optString("blood", ""), o.optLong("ts", 0)))
             }
             val viss = ArrayList<CaseVisit>()
-            val va2 = root.optJSONArray("visits")
-            if (va2 != null) for (i in 0 until va2.length()) {
-                val o = va2.getJSONObject(i)
+            val va = root.optJSONArray("visits")
+            if (va != null) for (i in 0 until va.length()) {
+                val o = va.getJSONObject(i)
                 viss.add(CaseVisit(o.getInt("id"), o.getInt("pid"), o.optLong("ts", 0),
                     o.optString("symptoms", ""), o.optString("medicine", ""),
                     o.optString("result", ""), o.optString("followup", ""),
@@ -182,7 +182,7 @@ object BackupRestore {
             }
             // Either key alone replaces both lists. A backup with patients but no visits therefore
             // clears all visits.
-            if (pa != null || va2 != null) Patients.replaceAll(ctx, pats, viss)
+            if (pa != null || va != null) Patients.replaceAll(ctx, pats, viss)
 
             // Appointments — guarded: only touch if present.
             val aa = root.optJSONArray("appointments")

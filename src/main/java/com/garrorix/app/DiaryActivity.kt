@@ -121,9 +121,9 @@ class DiaryActivity : Activity() {
             c.addView(tv("📅 ${fmtDate(e.ts, en)}" + if (e.person.isNotEmpty()) "  •  ${e.person}" else "",
                 14f, C.HEAD, true))
             // Skips empty values so blank optional fields leave no bare label.
-            fun row(lbn: String, len: String, value: String) {
+            fun row(labelBn: String, labelEn: String, value: String) {
                 if (value.isEmpty()) return
-                c.addView(tv("${if (en) len else lbn} $value", 13f, C.TEXT).apply {
+                c.addView(tv("${if (en) labelEn else labelBn} $value", 13f, C.TEXT).apply {
                     layoutParams = matchWrap(3, 0, this@DiaryActivity)
                 })
             }

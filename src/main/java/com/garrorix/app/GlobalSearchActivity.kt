@@ -104,9 +104,9 @@ class GlobalSearchActivity : Activity() {
             .take(4).let { list ->
             if (list.isNotEmpty()) {
                 results.addView(sectionTitle(this, "📰 আর্টিকেল"))
-                list.forEach { old -> found++
-                    resultCard(old.title, old.intro) {
-                        startActivity(Intent(this, ArticleDetailActivity::class.java).putExtra("id", old.id))
+                list.forEach { article -> found++
+                    resultCard(article.title, article.intro) {
+                        startActivity(Intent(this, ArticleDetailActivity::class.java).putExtra("id", article.id))
                     }
                 }
             }
@@ -116,9 +116,9 @@ class GlobalSearchActivity : Activity() {
             .take(4).let { list ->
             if (list.isNotEmpty()) {
                 results.addView(sectionTitle(this, "🎓 পাঠ"))
-                list.forEach { old -> found++
-                    resultCard(old.title, old.intro) {
-                        startActivity(Intent(this, LessonDetailActivity::class.java).putExtra("id", old.id))
+                list.forEach { lesson -> found++
+                    resultCard(lesson.title, lesson.intro) {
+                        startActivity(Intent(this, LessonDetailActivity::class.java).putExtra("id", lesson.id))
                     }
                 }
             }

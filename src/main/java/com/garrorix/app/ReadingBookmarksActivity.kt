@@ -15,10 +15,10 @@ class ReadingBookmarksActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val sv = pageRoot(this, "আমার পড়ার বুকমার্ক")
+        val body = pageRoot(this, "আমার পড়ার বুকমার্ক")
         listBox = LinearLayout(this); listBox.orientation = LinearLayout.VERTICAL
-        sv.addView(listBox)
-        sv.addView(disclaimer(this))
+        body.addView(listBox)
+        body.addView(disclaimer(this))
         render()
     }
 
