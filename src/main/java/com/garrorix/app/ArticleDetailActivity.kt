@@ -36,13 +36,12 @@ class ArticleDetailActivity : Activity() {
         c.addView(tv(this, art.intro, 14f, C.SUB).apply {
             layoutParams = matchWrap(6, 4, this@ArticleDetailActivity)
         })
-        val paras = art.body
         // Paragraph views handed to ReadingNav together with the requested
         // para index from the intent (-1 when none was given).
         val trackedViews = java.util.ArrayList<TextView>()
         // trackedViews keeps the art.body order, so the "para" index from the intent selects the
         // matching paragraph.
-        for (p in paras) {
+        for (p in art.body) {
             val t = tv(this, p, 14f, C.TEXT).apply {
                 setLineSpacing(0f, 1.3f); layoutParams = matchWrap(7, 0, this@ArticleDetailActivity)
             }

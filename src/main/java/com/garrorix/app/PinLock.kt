@@ -60,8 +60,7 @@ object PinLock {
 
     /** Older stored format: plain SHA-256 hex; upgraded on the next successful check. */
     private fun hash(pin: String): String {
-        val d = MessageDigest.getInstance("SHA-256").digest(pin.toByteArray(Charsets.UTF_8))
-        return hex(d)
+        return hex(MessageDigest.getInstance("SHA-256").digest(pin.toByteArray(Charsets.UTF_8)))
     }
 
     private fun hex(b: ByteArray): String = b.joinToString("") { "%02x".format(it) }
