@@ -38,7 +38,7 @@ class QuizActivity : Activity() {
     /** Timed mode: per-question countdown. */
     private var timer: CountDownTimer? = null
 
-    private var timeLeft = 15
+    private var timeLeft = TIME_PER_Q
     private var timerView: TextView? = null
 
     /** Gated behind [Premium]; opens on the start screen. */
@@ -207,9 +207,9 @@ class QuizActivity : Activity() {
                         tv(
                             this@QuizActivity,
                             if (en) {
-                                "🏆 Best (keynotes): $bestClassic/10"
+                                "🏆 Best (keynotes): $bestClassic/$QUIZ_LEN"
                             } else {
-                                "🏆 সেরা স্কোর (লক্ষণ): " + bnDigits("$bestClassic/10")
+                                "🏆 সেরা স্কোর (লক্ষণ): " + bnDigits("$bestClassic/$QUIZ_LEN")
                             },
                             14f,
                             C.GOLD,
@@ -222,9 +222,9 @@ class QuizActivity : Activity() {
                         tv(
                             this@QuizActivity,
                             if (en) {
-                                "🏆 Best (sources): $bestSource/10"
+                                "🏆 Best (sources): $bestSource/$QUIZ_LEN"
                             } else {
-                                "🏆 সেরা স্কোর (উৎস): " + bnDigits("$bestSource/10")
+                                "🏆 সেরা স্কোর (উৎস): " + bnDigits("$bestSource/$QUIZ_LEN")
                             },
                             14f,
                             C.GOLD,
