@@ -125,13 +125,13 @@ class TreatmentBackupTest {
     private val doc = ByteArrayOutputStream()
     private val docUri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abackup")
 
-    /** Taps [label], then the user picks the document, and [answered] is the screen then; returns the picker's request. */
-    private fun BackupActivity.pick(label: String, answered: () -> Activity = { this }): Intent {
+    /** Taps [label], then the user picks [picked], and [answered] is the screen then; returns the picker's request. */
+    private fun BackupActivity.pick(label: String, picked: Uri = docUri, answered: () -> Activity = { this }): Intent {
         shadowOf(contentResolver).registerOutputStreamSupplier(docUri) { doc.apply { reset() } }
         shadowOf(contentResolver).registerInputStreamSupplier(docUri) { ByteArrayInputStream(doc.toByteArray()) }
         tap(label)
         val req = shadowOf(this).nextStartedActivityForResult.intent
-        shadowOf(answered()).receiveResult(req, Activity.RESULT_OK, Intent().setData(docUri))
+        shadowOf(answered()).receiveResult(req, Activity.RESULT_OK, Intent().setData(picked))
         return req
     }
 
@@ -193,8 +193,7 @@ class TreatmentBackupTest {
         assertEquals(setOf("arnica"), Fav.get(ctx))
         // A place that refuses the write, and a file that cannot be read, are told, not crashed on.
         for ((label, told) in listOf("ব্যাকআপ ফাইল সংরক্ষণ করুন" to "❌ ব্যাকআপ সংরক্ষণ করা যায়নি", "ফাইল থেকে রিস্টোর করুন" to "❌ ফাইলটি পড়া যায়নি, অথবা নষ্ট")) {
-            act.tap(label)
-            shadowOf(act).receiveResult(shadowOf(act).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gone/backup")))
+            act.pick(label, Uri.parse("content://gone/backup"))
             assertEquals(told, ShadowToast.getTextOfLatestToast())
         }
         assertEquals(0L, BackupMeta.lastTs(ctx))
