@@ -3,6 +3,7 @@ package com.garrorix.app
 import android.app.Activity
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.Executors
 import org.json.JSONObject
 
 // ================== Online update ==================
@@ -126,11 +127,14 @@ object ContentStore {
             }টি টিপস, ${remoteBooks.size.toString().bnDigits()}টি ডাউনলোডযোগ্য বই।"
     }
 
+    private val checks = Executors.newSingleThreadExecutor()
+
     /** Download JSON from URL → verify → save → use */
     fun fetch(act: Activity, url: String, done: (Boolean, String) -> Unit) {
         // The network work runs off the main thread, and done is always posted back to the UI
-        // thread, on success or failure.
-        Thread {
+        // thread, on success or failure. Checks run one at a time in the order asked, so an
+        // earlier check's older answer is never applied over a later one.
+        checks.execute {
             try {
                 val conn = (URL(url).openConnection() as HttpURLConnection).apply {
                     // Connecting and reading each wait up to 10 seconds.
@@ -166,6 +170,6 @@ object ContentStore {
                 else "❌ চেক ব্যর্থ — ইন্টারনেট সংযোগ ও লিংকটি যাচাই করুন।"
                 act.runOnUiThread { done(false, msg) }
             }
-        }.start()
+        }
     }
 }
