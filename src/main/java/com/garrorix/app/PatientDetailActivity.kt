@@ -43,6 +43,10 @@ class PatientDetailActivity : Activity() {
      * builds a new one. Cleared after a save, after cancelling an edit and when editing starts.
      */
     private var voiceText = ""
+    // the symptom box on screen, and whether the dictation screen is open: the resume after it
+    // keeps the form as typed instead of re-rendering it
+    private var symBox: EditText? = null
+    private var dictating = false
 
     override fun onCreate(b: Bundle?) {
         super.onCreate(b)
@@ -68,8 +72,10 @@ class PatientDetailActivity : Activity() {
         // this screen instead of renewing the lock.
         if (PinLock.isSet(this) && !PinLock.isFresh()) { finish(); return }  // the PIN lock has expired
         PinLock.touch()
-        // Re-render on every return, so edits made in PatientFormActivity and new photos appear.
-        if (ready) render()
+        // Re-render on every return but the one from dictation, so edits made in
+        // PatientFormActivity and new photos appear.
+        if (ready && !dictating) render()
+        dictating = false
     }
 
     @Deprecated("Legacy activity-result API kept for the no-AndroidX build")
@@ -140,7 +146,7 @@ class PatientDetailActivity : Activity() {
                     // Example: "fever" plus "since two days" gives "fever since two days"; "" plus
                     // "cough" gives "cough".
                     voiceText = listOf(voiceText, spoken).filter { it.isNotEmpty() }.joinToString(" ")
-                    if (ready) render()
+                    symBox?.apply { setText(voiceText); setSelection(voiceText.length) }
                 }
             }
             return
@@ -417,6 +423,7 @@ class PatientDetailActivity : Activity() {
 
         val symF = renderVField(if (en) "Symptoms…" else "লক্ষণসমূহ…", multi = true)
         form.addView(symF)
+        symBox = symF
         // carry a freshly dictated transcript into the box
         if (voiceText.isNotEmpty()) { symF.setText(voiceText); symF.setSelection(voiceText.length) }
 
@@ -443,7 +450,7 @@ class PatientDetailActivity : Activity() {
                 ri.putExtra(android.speech.RecognizerIntent.EXTRA_PROMPT,
                     if (en) "Speak the symptoms…" else "লক্ষণগুলো বলুন…")
                 // The broad catch turns a missing recognizer into a toast instead of a crash.
-                try { startActivityForResult(ri, 7108) }
+                try { startActivityForResult(ri, 7108); dictating = true }
                 catch (e: Throwable) {
                     // some phones have no speech recognizer installed at all
                     Toast.makeText(this@PatientDetailActivity,
@@ -469,7 +476,7 @@ class PatientDetailActivity : Activity() {
                         symF.setText(prev.symptoms)
                         symF.setSelection(prev.symptoms.length)
                         // Also stored in voiceText, so the copied text survives a re-render such
-                        // as the one after dictation.
+                        // as the one on returning from another screen.
                         voiceText = prev.symptoms
                     }
                 })

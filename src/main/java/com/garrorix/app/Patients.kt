@@ -142,13 +142,6 @@ object Patients {
         }
     }
 
-    // Reverse: ASCII 0..9 -> BENGALI digits (for matching stored Bengali numerics)
-    private fun bengaliDigits(raw: String): String {
-        val bn = '০'
-        return buildString { for (ch in raw) when (ch) {
-            in '0'..'9' -> append(bn + (ch - '0')); else -> append(ch) } }
-    }
-
     /** Canonical mobile key: digits only, with a leading "880" country code and
      *  then a leading zero stripped, so local and international forms compare equal.
      *  Converts Bengali AND Arabic-Indic digits to ASCII. */
@@ -161,21 +154,19 @@ object Patients {
 
     /**
      * Existing patient whose mobile matches, else null.
-     * Uses a suffix SQL prefilter on the last 10 digits (Bengali + ASCII,
-     * LIKE '%tail'), then the exact normMobile compare in Kotlin.
+     * Every row with a mobile is compared by normMobile in Kotlin, as stored numbers may hold
+     * spaces, dashes or Arabic-Indic digits that an SQL suffix match would miss.
      * [excludeId] lets edit-mode ignore self.
      */
     fun findByMobile(ctx: Context, mobile: String, excludeId: Int = 0): Patient? {
         ensure(ctx)
         val target = normMobile(mobile)
         if (target.length < 10) return null
-        val tail = target.takeLast(10) // most-distinctive suffix for the prefilter
         val db = PatientDb.db(ctx)
-        val args = arrayOf("%$tail", "%${bengaliDigits(tail)}")
         val c = db.rawQuery(
-            "SELECT $P_COLS FROM patients WHERE mobile LIKE ? OR mobile LIKE ? " +
+            "SELECT $P_COLS FROM patients WHERE mobile <> '' " +
                 "ORDER BY name",
-            args
+            null
         )
         var found: Patient? = null
         while (c.moveToNext()) {

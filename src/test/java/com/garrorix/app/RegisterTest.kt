@@ -8,6 +8,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -178,11 +179,18 @@ class RegisterTest {
         val p = patient("Rahim", "01712345678")
         val book = register().get()
         book.tap("👤 Rahim")
-        val rec = book.opened(PatientDetailActivity::class.java)
+        val shown = Robolectric.buildActivity(PatientDetailActivity::class.java, book.nextStarted()).setup()
+        val rec = shown.get()
         rec.field("লক্ষণসমূহ").setText("মাথাব্যথা"); rec.field("দেওয়া ঔষধ").setText("Belladonna 30")
         rec.field("ফি").setText("500"); rec.field("পরিশোধিত").setText("300"); rec.tap("+৭ দিন")
+        // Dictation: the screen pauses for the recognizer, gets the words, then resumes.
+        rec.tap("🎙️ কণ্ঠে বলুন"); shown.pause()
+        shadowOf(rec).callOnActivityResult(7108, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("দুই দিন")))
+        shown.resume()
         rec.tap("➕ ভিজিট যোগ করুন")
-        assertEquals(day(7), Patients.visitsFor(ctx, p.id).single().followup)
+        val saved = Patients.visitsFor(ctx, p.id).single()
+        assertEquals(listOf("মাথাব্যথা দুই দিন", "Belladonna 30", day(7)), listOf(saved.symptoms, saved.medicine, saved.followup))
         assertEquals(1, shadowOf(ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.size)
         assertTrue(rec.texts().any { "বকেয়া ৳২০০" in it })
 
@@ -311,6 +319,10 @@ class RegisterTest {
         Patients.remove(ctx, a.id)
         assertNull(Patients.get(ctx, a.id))
         assertTrue(Patients.visits(ctx).isEmpty())
+        // The same number typed with a dash or in Arabic-Indic digits is still the same mobile.
+        val b = patient("B", "01812-345678")
+        assertEquals(b, Patients.findByMobile(ctx, "+880 1812 345678"))
+        assertEquals(b, Patients.findByMobile(ctx, "٠١٨١٢٣٤٥٦٧٨"))
     }
 
     @Test fun followUpsSortByDateAndCountDue() {
